@@ -1,0 +1,6 @@
+package com.veltedex.dxl.aep
+
+/**
+ * Singleton with no members, so it holds no state.
+ */
+object HomeDevRepository

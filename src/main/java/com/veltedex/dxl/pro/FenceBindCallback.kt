@@ -1,0 +1,31 @@
+package com.veltedex.dxl.pro
+
+import android.os.Handler
+import android.os.Looper
+import com.google.common.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.veltedex.lib.net.HttpResponseListenerImpl
+import com.veltedex.lib.net.ResponseData
+import com.veltedex.lib.net.RinCallback
+
+/**
+ * Re-parses the server object from its JSON text and hands it to the listener on the main thread.
+ */
+class FenceBindCallback(private val rl: HttpResponseListenerImpl<JsonObject>) :
+    RinCallback<JsonObject>() {
+    override fun doFailure(errorMsg: String) {
+        Handler(Looper.getMainLooper()).post {
+            rl.onError(errorMsg)
+        }
+    }
+
+    override fun doResponse(data: JsonObject?) {
+        val json = Gson().toJson(data)
+        val jsonObj1: JsonObject =
+            Gson().fromJson<JsonObject>(json, object : TypeToken<JsonObject?>() {}.type)
+        Handler(Looper.getMainLooper()).post {
+            rl.onResult(ResponseData(jsonObj1))
+        }
+    }
+}

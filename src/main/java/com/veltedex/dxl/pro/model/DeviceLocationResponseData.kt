@@ -1,0 +1,11 @@
+package com.veltedex.dxl.pro.model
+
+/**
+ * One page of results; content holds this page, total counts all items.
+ */
+data class DeviceLocationResponseData(
+    val content: List<Content3>,
+    val page: Int,
+    val size: Int,
+    val total: Int
+)

@@ -1,0 +1,15 @@
+package com.veltedex.dxl.youth.model
+
+/**
+ * The token sits one level down and is read as data.token.
+ */
+data class LoginResponseData(
+    val code: String,
+    val success: Boolean,
+    val msg: String,
+    val data: data2,
+) {
+    data class data2(
+        val token: String,
+    )
+}

@@ -1,0 +1,98 @@
+package com.veltedex.ytzx.aep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltedex.lib.widget.recycleview.SwipeRefreshRecycleView;
+import com.veltedex.ytzx.aep.R;
+
+public abstract class ActivityProRechargeOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout mNavBar;
+
+  @NonNull
+  public final FrameLayout navBackBtn;
+
+  @NonNull
+  public final ImageButton navRightBtn;
+
+  @NonNull
+  public final LinearLayout noData;
+
+  @NonNull
+  public final TextView orderTitle;
+
+  @NonNull
+  public final SwipeRefreshRecycleView swiperefreshlayout;
+
+  /**
+   * Arguments are stored as given. mNavBar and noData are both LinearLayout, so swapping those
+   * arguments compiles but binds the wrong views.
+   */
+  protected ActivityProRechargeOrderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout mNavBar, FrameLayout navBackBtn, ImageButton navRightBtn,
+      LinearLayout noData, TextView orderTitle, SwipeRefreshRecycleView swiperefreshlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mNavBar = mNavBar;
+    this.navBackBtn = navBackBtn;
+    this.navRightBtn = navRightBtn;
+    this.noData = noData;
+    this.orderTitle = orderTitle;
+    this.swiperefreshlayout = swiperefreshlayout;
+  }
+
+  /**
+   * If attachToRoot is true, the inflated tree is added to root. If it is false, root is used only
+   * for layout parameters.
+   */
+  @NonNull
+  public static ActivityProRechargeOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProRechargeOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProRechargeOrderBinding>inflateInternal(inflater, R.layout.activity_pro_recharge_order, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the layout parameters on the outer view are not resolved.
+   */
+  @NonNull
+  public static ActivityProRechargeOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProRechargeOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityProRechargeOrderBinding>inflateInternal(inflater, R.layout.activity_pro_recharge_order, null, false, component);
+  }
+
+  /**
+   * The view must be the root of activity_pro_recharge_order.
+   */
+  public static ActivityProRechargeOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProRechargeOrderBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityProRechargeOrderBinding)bind(component, view, R.layout.activity_pro_recharge_order);
+  }
+}

@@ -1,0 +1,15 @@
+package com.veltedex.ytzx.pro.base.weight.wheelview;
+
+/**
+ * Wheel clicked listener interface.
+ *
+ */
+public interface OnWheelClickedListener {
+    /**
+     * Callback method to be invoked when current item clicked
+     *
+     * @param wheel the wheel view
+     * @param itemIndex the index of clicked item
+     */
+    void onItemClicked(WheelView wheel, int itemIndex);
+}

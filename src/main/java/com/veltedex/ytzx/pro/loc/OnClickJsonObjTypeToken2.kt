@@ -1,0 +1,9 @@
+package com.veltedex.ytzx.pro.loc
+
+import com.google.common.reflect.TypeToken
+import com.google.gson.JsonObject
+
+/**
+ * Subclassing keeps JsonObject as the captured type argument at runtime.
+ */
+class OnClickJsonObjTypeToken2 : TypeToken<JsonObject>()
