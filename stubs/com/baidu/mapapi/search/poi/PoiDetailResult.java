@@ -1,0 +1,7 @@
+// Stand-in for the Baidu Map SDK's PoiDetailResult; the stand-in never answers one.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailResult extends SearchResult {
+}
