@@ -145,13 +145,13 @@ interface IMapManager {
     /**
      * 坐标反向解析地址
      */
-    fun searchDistrict(polyLines: List<List<LatLng?>>)
+    fun searchDistrict(polyLines: List<List<LatLng>>)
 
     /**
      * 坐标反向解析地址
      */
     fun searchDistrict(
-        polyLines: List<List<LatLng?>>,
+        polyLines: List<List<LatLng>>,
         onDistrictSearchListener: BaiduMapManager.OnDistrictSearchListener
     )
 
@@ -163,12 +163,12 @@ interface IMapManager {
     /**
      * 清除所有图层重新标记
      */
-    fun addClusters(markerDataList: List<MarkerData>, type: Int)
+    fun addClusters(markerDataList: MutableList<MarkerData>, type: Int)
 
     /**
      * 清除（集合）图层重新标记
      */
-    fun addClusters(markerDataList: List<MarkerData>, type: Int, latLng: RLatLng?)
+    fun addClusters(markerDataList: MutableList<MarkerData>, type: Int, latLng: RLatLng?)
 
     /**
      * 批量添加图标
@@ -182,7 +182,7 @@ interface IMapManager {
     /**
      * 绘制轨迹
      */
-    fun trajectory(linePath: LinePath, latLngList: List<LatLng?>)
+    fun trajectory(linePath: LinePath, latLngList: List<LatLng>)
 
     /**
      * 抓取轨迹道具
@@ -192,7 +192,7 @@ interface IMapManager {
     /**
      * 绘制轨迹点线
      */
-    fun trajectoryDot(markerList: List<OverlayOptions?>)
+    fun trajectoryDot(markerList: List<OverlayOptions>)
 
     /**
      * 绘制轨迹虚线

@@ -130,7 +130,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
                     if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
                         address = result.address
                         if (latitude != 0.0 && longitude != 0.0) {
-                            GeoToLocCacheUtils.addData(cacheKey, address!!)
+                            GeoToLocCacheUtils.putData(cacheKey, address!!)
                         }
                         listener?.onAddress(longitude, latitude, address!!)
                     }
@@ -191,7 +191,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
 
             fun makeIcon(markerData: MarkerData): Bitmap? {
                 val newMark = if (markerData.showInfoWindow) {
-                    bMarkerView.apply {
+                    bMarkerView.run {
                         if (markerData.type == MyMapUtils.MarkerType.ONLINE) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                                 rootll?.background = cxt.getDrawable(R.mipmap.bubble_bg_online)
@@ -239,7 +239,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
     }
 
     lateinit var locClient: LocationClient
-    private lateinit var map: BaiduMap
+    lateinit var map: BaiduMap
     private var mapActionListener: MapActionListener? = null
 
 
@@ -719,7 +719,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
      */
     fun makeIcon(markerData: MarkerData): Bitmap? {
         val newMark = if (markerData.showInfoWindow) {
-            bMarkerView.apply {
+            bMarkerView.run {
                 if (markerData.type == MyMapUtils.MarkerType.ONLINE) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         rootll?.background = cxt.getDrawable(R.mipmap.bubble_bg_online)
@@ -1060,13 +1060,13 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
     override fun addLinePath(linePath: LinePath): LinePath {
         if (!isCxtInit() || !isMapInit())
             return linePath
-        if (linePath.getRLatLngList() == null || linePath.getRLatLngList().size < 2) {
+        if (linePath.rLatLngList == null || linePath.rLatLngList.size < 2) {
             return linePath
         }
         val latLngList = mutableListOf<LatLng>()
 
         // Points with either coordinate zero are dropped. At least two points must remain.
-        for (l in linePath.getRLatLngList()) {
+        for (l in linePath.rLatLngList) {
             if (l.lat == 0.0 || l.lng == 0.0) continue
             latLngList.add(LatLng(l.lat, l.lng))
         }
@@ -1346,26 +1346,8 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
         if (mPoiSearch == null) {
             mPoiSearch = PoiSearch.newInstance()
         }
-        val listener2 = object : OnGetPoiSearchResultListener {
-            override fun onGetPoiResult(poiResult: PoiResult) {
-                // Each result is reported as a name and address pair. Each call replaces the
-                // previous result listener.
-                poiResult.allPoi.indices.forEach {
-                    listener.onSuggestSearchResult(
-                        poiResult.allPoi[it].name,
-                        poiResult.allPoi[it].address
-                    )
-                }
-            }
-
-            override fun onGetPoiDetailResult(poiDetailResult: PoiDetailResult) {
-
-            }
-
-            override fun onGetPoiIndoorResult(poiIndoorResult: PoiIndoorResult) {
-
-            }
-        }
+        // Each call replaces the previous result listener.
+        val listener2 = PoiSearchListener(listener)
         mPoiSearch?.setOnGetPoiSearchResultListener(listener2)
         val poiCitySearchOption = object : PoiCitySearchOption() {}
         poiCitySearchOption.city("上海")
@@ -1382,28 +1364,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
         if (mSuggestSearch == null) {
             mSuggestSearch = SuggestionSearch.newInstance()
         }
-        val suggestListener = object : OnGetSuggestionResultListener {
-            override fun onGetSuggestionResult(suggestionInfo: SuggestionResult?) {
-                suggestionInfo?.allSuggestions?.forEach {
-                    if (!isMapInit())
-                        // Acts as a continue: each suggestion is skipped while the map is not
-                        // ready.
-                        return@forEach
-
-                    val pxValue = getPiexValueByRealDistance(200)
-                    // More than 20 px for 200 m means a close zoom, so only the key is reported.
-                    // Otherwise the suggestion is reported with its coordinates.
-                    if (pxValue > 20) {
-                        listener.onSuggestSearchResult(it.key, it.key)
-                    } else {
-                        // A suggestion with no point, or with (0,0), ends the whole callback, so
-                        // the remaining suggestions are not reported.
-                        if (it.pt == null || ((it.pt.latitude == 0.0 && it.pt.longitude == 0.0))) return@onGetSuggestionResult
-                        listener.onSuggestSearchResult(it.key, it.key, it.pt!!.latitude, it.pt!!.longitude)
-                    }
-                }
-            }
-        }
+        val suggestListener = SuggestionSearchListener(listener, this)
         mSuggestSearch?.setOnGetSuggestionResultListener(suggestListener)
         val poiCitySearchOption = SuggestionSearchOption().apply {
             keyword(key)
