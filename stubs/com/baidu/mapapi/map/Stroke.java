@@ -2,8 +2,8 @@
 package com.baidu.mapapi.map;
 
 public class Stroke {
-    public final int strokeWidth;
-    public final int color;
+    final int strokeWidth;
+    final int color;
 
     public Stroke(int width, int color) {
         this.strokeWidth = width;
