@@ -1,0 +1,104 @@
+package com.veltedex.ytzx.aep.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltedex.ytzx.aep.R;
+
+public class ActivityYouthDevMorePathBindingImpl extends ActivityYouthDevMorePathBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.datePicker, 1);
+        sViewsWithIds.put(R.id.dateTime, 2);
+        sViewsWithIds.put(R.id.dev_more_path_fl, 3);
+        sViewsWithIds.put(R.id.m_nav_bar, 4);
+        sViewsWithIds.put(R.id.nav_back_btn, 5);
+        sViewsWithIds.put(R.id.nav_bar_bottom_border, 6);
+        sViewsWithIds.put(R.id.nav_right_btn, 7);
+        sViewsWithIds.put(R.id.nav_right_btn2, 8);
+        sViewsWithIds.put(R.id.nav_title_tv, 9);
+        sViewsWithIds.put(R.id.nav_title_tv2, 10);
+        sViewsWithIds.put(R.id.nav_title_tv_layout, 11);
+        sViewsWithIds.put(R.id.time1, 12);
+        sViewsWithIds.put(R.id.time2, 13);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityYouthDevMorePathBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityYouthDevMorePathBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CalendarView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.ImageButton) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TimePicker) bindings[12]
+            , (android.widget.TimePicker) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
