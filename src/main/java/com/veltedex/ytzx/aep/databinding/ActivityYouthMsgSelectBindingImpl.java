@@ -19,7 +19,7 @@ public class ActivityYouthMsgSelectBindingImpl extends ActivityYouthMsgSelectBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_ll, 1);
         sViewsWithIds.put(R.id.checkBox, 2);
-        sViewsWithIds.put(R.id.checkBoxLayout, 3);
+        sViewsWithIds.put(R.id.checkBox_layout, 3);
         sViewsWithIds.put(R.id.m_nav_bar, 4);
         sViewsWithIds.put(R.id.swiperefreshlayout, 5);
         sViewsWithIds.put(R.id.tv_save, 6);

@@ -19,7 +19,7 @@ public class FragmentProDevSelectBindingImpl extends FragmentProDevSelectBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_ll, 1);
         sViewsWithIds.put(R.id.checkBox, 2);
-        sViewsWithIds.put(R.id.checkBoxLayout, 3);
+        sViewsWithIds.put(R.id.checkBox_layout, 3);
         sViewsWithIds.put(R.id.swiperefreshlayout, 4);
         sViewsWithIds.put(R.id.tv_save, 5);
         sViewsWithIds.put(R.id.tv_select_all, 6);
