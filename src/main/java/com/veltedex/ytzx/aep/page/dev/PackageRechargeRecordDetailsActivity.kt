@@ -191,7 +191,7 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
             override fun onResult(responseData: ResponseData<JsonObject>) {
                 // A missing "data" object becomes an empty object, so the field fallbacks below
                 // apply.
-                jsonObj = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
 
                 if (jsonObj.get("orderState").asInt == 1) {
                     b.paymentLayout.visibility = View.VISIBLE

@@ -42,7 +42,7 @@ class RechargeOrderActivity : BaseActivity< ActivityRechargeOrderBinding>() {
         // orders.
         val orderState = intent?.getIntExtra("orderState", -1)
         if (orderState != -1) {
-            b.mNavBar.setTitle("待支付订单")
+            b.mNavBar.title = "待支付订单"
         }
 
         val transaction = supportFragmentManager.beginTransaction()

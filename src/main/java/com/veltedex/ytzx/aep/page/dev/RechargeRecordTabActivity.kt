@@ -100,7 +100,7 @@ class RechargeRecordTabActivity : BaseActivity<ActivityRechargeTabBinding>(), Vi
 
     private fun initView() {
         val b = binding ?: return
-        b.mNavBar.setTitle("充值续费")
+        b.mNavBar.title = "充值续费"
         b.mNavBar.setBackBtnClickListener { finish() }
         val btnList = listOf(b.tab1, b.tab2)
         btnList.forEach { it.setOnClickListener(this) }
@@ -141,15 +141,15 @@ class RechargeRecordTabActivity : BaseActivity<ActivityRechargeTabBinding>(), Vi
             return
         }
 
-        b.viewPage?.setNoScroll(true)
+        b.viewPage?.isNoScroll = true
 
-        // When this reports true the page is not refreshed, but setNoScroll has already been
+        // When this reports true the page is not refreshed, but isNoScroll has already been
         // applied.
         if (BaseUtils.isDoubleClickTime(200)) {
             return
         }
 
-        val f = supportFragmentManager.fragments[index] as? BaseFragment ?: return
+        val f = supportFragmentManager.fragments[index] as? BaseFragment<*> ?: return
         f.showPage()
     }
 

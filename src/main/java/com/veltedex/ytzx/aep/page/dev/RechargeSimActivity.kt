@@ -33,7 +33,7 @@ class RechargeSimActivity : BaseActivity<ActivityRechargeServiceBinding>(), View
         b.mNavBar.setBackBtnClickListener {
             finish()
         }
-        b.mNavBar.setTitle("SIM卡充值")
+        b.mNavBar.title = "SIM卡充值"
         val fm: FragmentManager = supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()
         val v: SimCardRechargeFragment = SimCardRechargeFragment()

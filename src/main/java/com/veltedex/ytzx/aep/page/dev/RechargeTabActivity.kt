@@ -101,8 +101,8 @@ class RechargeTabActivity : BaseActivity<ActivityRechargeTabBinding>(), View.OnC
 
     private fun initView() {
         val b = binding ?: return
-        b.mNavBar.setTitle("充值续费")
-        b.mNavBar.setRightBtnText("充值记录")
+        b.mNavBar.title = "充值续费"
+        b.mNavBar.rightBtnText = "充值记录"
         b.mNavBar.setBackBtnClickListener { finish() }
         b.mNavBar.setRightBtnClickListener {
             // Reads the tab selected at click time. 0 opens PackageRechargeRecordActivity, and any
@@ -164,15 +164,15 @@ class RechargeTabActivity : BaseActivity<ActivityRechargeTabBinding>(), View.OnC
             return
         }
 
-        b.viewPage?.setNoScroll(true)
+        b.viewPage?.isNoScroll = true
 
-        // When this reports true the page is not refreshed, but setNoScroll has already been
+        // When this reports true the page is not refreshed, but isNoScroll has already been
         // applied.
         if (BaseUtils.isDoubleClickTime(200)) {
             return
         }
 
-        val f = supportFragmentManager.fragments[index] as? BaseFragment ?: return
+        val f = supportFragmentManager.fragments[index] as? BaseFragment<*> ?: return
         f.showPage()
     }
 

@@ -191,7 +191,7 @@ class PlatformRechargeFragment : BaseFragment<FragmentPlatformRechargeBinding>()
                     override fun doOnResult(responseData: ResponseData<JsonObject>) {
                         // A missing "data" field still calls the payment helper, with an empty
                         // object.
-                        val result = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                        val result = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                         when (wayCode) {
                             "WX_APP" -> {
                                 Payment.wxPay(context, result)
@@ -301,10 +301,10 @@ class PlatformRechargeFragment : BaseFragment<FragmentPlatformRechargeBinding>()
             this.addProperty("pageSize", 20)
             this.addProperty("orderState", 1)
         }
-        DevMoreRepository.pagingQueryDeviceOrder(data, object : HttpResponseListener<JsonObject>() {
+        DevMoreRepository.pagingQueryDeviceOrder(data, object : HttpResponseListener<JsonObject> {
 
             override fun onResult(responseData: ResponseData<JsonObject>) {
-                val data = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                val data = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 val content = data.getAsJsonArray("content") ?: JsonArray()
                 if (content.size() > 0) {
                     val dt = JsonObject().apply{
@@ -346,7 +346,7 @@ class PlatformRechargeFragment : BaseFragment<FragmentPlatformRechargeBinding>()
                 }
 
                 override fun doOnResult(responseData: ResponseData<JsonObject>) {
-                    val data = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                    val data = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                     // A missing field counts as false.
                     platformRecharge = data.get("platformRecharge")?.asBoolean ?: false
                     simCardRecharge = data.get("simCardRecharge")?.asBoolean ?: false

@@ -162,11 +162,11 @@ class RechargeOrderFragment : BaseFragment<FragmentRechargeOrderBinding>(), View
         }
 
         DevMoreRepository.pagingQueryDeviceOrder(data, object :
-            HttpResponseListener<JsonObject>() {
+            HttpResponseListener<JsonObject> {
             override fun onResult(responseData: ResponseData<JsonObject>) {
                 // A missing "data" object counts as an empty result, giving total 0 and an empty
                 // list.
-                jsonObj = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 total = jsonObj.get("totalElements")?.asInt ?: 0
                 val content = jsonObj.getAsJsonArray("content") ?: JsonArray()
                 // Page 0 replaces the list so a refresh drops old rows, and later pages append.

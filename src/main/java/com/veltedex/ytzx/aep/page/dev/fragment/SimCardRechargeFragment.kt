@@ -157,7 +157,7 @@ class SimCardRechargeFragment :
                     DevMoreRepository.createDeviceOrder(json, object :
                         HttpResponseListenerImpl<JsonObject>(lifecycle) {
                         override fun doOnResult(responseData: ResponseData<JsonObject>) {
-                            val json = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                            val json = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                             // wayCode is read when the response arrives and picks WeChat or Alipay
                             // for the returned data.
                             if (wayCode == "WX_APP") {
@@ -443,7 +443,7 @@ class SimCardRechargeFragment :
             json,
             object : HttpResponseListener<JsonObject> {
                 override fun onResult(responseData: ResponseData<JsonObject>) {
-                    val json = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                    val json = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                     val contentArray = json.getAsJsonArray("content") ?: JsonArray()
                     if (contentArray.size() > 0) {
                         val json = JsonObject()
@@ -517,7 +517,7 @@ class SimCardRechargeFragment :
 
                         override fun doOnResult(responseData: ResponseData<JsonObject>) {
                             val userData =
-                                responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                                responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
 
                             platformRecharge = userData["platformRecharge"]?.asBoolean ?: false
                             simCardRecharge = userData["simCardRecharge"]?.asBoolean ?: false

@@ -48,7 +48,7 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
             deviceIds = JsonArray()
             // The adapter starts empty and is filled by the first response.
             adapter = SimCardRechargeRecordAdapter(requireContext(), JsonArray())
-            swiperefreshlayout.getMRecycleView()?.adapter = adapter
+            swiperefreshlayout.mRecycleView?.adapter = adapter
 
             // -1 marks an absent extra, and orderState then stays null, so no state filter is
             // sent.
@@ -102,7 +102,7 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
 
             })
 
-            adapter.setMListener(object : SimCardRechargeRecordAdapter.Listener {
+            adapter.mListener = object : SimCardRechargeRecordAdapter.Listener {
                 override fun onItemClick(model: JsonObject, position: Int) {
 
                      val intent = Intent(context,
@@ -152,7 +152,7 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
                         .show()
                 }
 
-            })
+            }
 
         }
     }
@@ -168,7 +168,7 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
         with(binding ?: return) {
 
             if (page != 0) {
-                if (adapter.getData().size() >= total) {
+                if (adapter.data.size() >= total) {
                     return
                 }
             }
@@ -202,7 +202,7 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
                     override fun onResult(responseData: ResponseData<JsonObject>) {
                         // A missing "data" object is treated as empty, so total becomes 0 and the
                         // list ends up empty.
-                        jsonObj = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                        jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                         //总数量
                         total = jsonObj.get("totalElements")?.asInt ?: 0
                         //结果
@@ -210,11 +210,11 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
                         // The first page replaces the adapter data and any later page is appended
                         // to it.
                         if (page > 0) {
-                            adapter.getData().addAll(data)
+                            adapter.data.addAll(data)
                         } else {
-                            adapter.setData(data)
+                            adapter.data = data
                         }
-                        if (adapter.getData().size() <= 0) {
+                        if (adapter.data.size() <= 0) {
                             noData.visibility = View.VISIBLE
                         } else {
                             noData.visibility = View.GONE
