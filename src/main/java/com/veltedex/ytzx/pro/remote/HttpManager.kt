@@ -73,4 +73,6 @@ object HttpManager : BaseHttpManager<ApiService>() {
     fun getApiService(): ApiService? {
         return service
     }
+
+    val apiService: ApiService? @JvmName("apiService") get() = service
 }

@@ -81,4 +81,6 @@ object HttpManager : BaseHttpManager<ApiService>() {
 
     var apiService: ApiService? = null
         private set
+
+    @JvmName("apiServiceOrNull") fun getApiService(): ApiService? = apiService
 }
