@@ -53,7 +53,7 @@ object DevMoreRepository {
 
             // Unlike the other methods, the received JsonObject is handed to the listener as is,
             // without the Gson copy.
-            override fun doResponse(data: JsonObject) {
+            override fun doResponse(data: JsonObject?) {
                 Handler(Looper.getMainLooper()).post {
                     rl.onResult(ResponseData(data))
                 }
@@ -83,7 +83,7 @@ object DevMoreRepository {
                 }
             }
 
-            override fun doResponse(data: JsonObject) {
+            override fun doResponse(data: JsonObject?) {
                 // Round-tripping through Gson builds a new JsonObject tree, so the listener gets a
                 // deep copy rather than the object the callback received.
                 val rData = Gson().fromJson(
@@ -119,7 +119,7 @@ object DevMoreRepository {
                     }
                 }
 
-                override fun doResponse(data: JsonObject) {
+                override fun doResponse(data: JsonObject?) {
                     val rData = Gson().fromJson(
                         Gson().toJson(data),
                         object : GuavaTypeToken<JsonObject>() {}.type
@@ -160,7 +160,7 @@ object DevMoreRepository {
                     }
                 }
 
-                override fun doResponse(json: JsonObject) {
+                override fun doResponse(json: JsonObject?) {
                     val rData = Gson().fromJson(
                         Gson().toJson(json),
                         object : TypeToken<JsonObject>() {}.type
@@ -197,7 +197,7 @@ object DevMoreRepository {
                     rl.onError(errorMsg)
                 }
             }
-            override fun doResponse(json: JsonObject) {
+            override fun doResponse(json: JsonObject?) {
                 val rData = Gson().fromJson(
                     Gson().toJson(json),
                     object : TypeToken<JsonObject>() {}.type
@@ -221,7 +221,7 @@ object DevMoreRepository {
             override fun doFailure(errorMsg: JSONObject) {
             }
 
-            override fun doResponse(json: JsonObject) {
+            override fun doResponse(json: JsonObject?) {
                 val rData = Gson().fromJson(
                     Gson().toJson(json),
                     object : TypeToken<JsonObject>() {}.type
@@ -249,7 +249,7 @@ object DevMoreRepository {
         val map = HashMap<String, String>()
         // Only this request fills the parameter map; the user type is read from LoginData at call
         // time, so it reflects whoever is logged in when the request is made.
-        map.put("__OPERATOR_TYPE", LoginData.getUserType().toString())
+        map.put("__OPERATOR_TYPE", LoginData.userType.toString())
         HttpManager.apiService?.getDeviceOrder(Api.URL_VERSION, map, body)?.enqueue(object :
             RinCallback<JsonObject>() {
             override fun doFailure(errorMsg: String) {
@@ -258,7 +258,7 @@ object DevMoreRepository {
                 }
             }
 
-            override fun doResponse(json: JsonObject) {
+            override fun doResponse(json: JsonObject?) {
                 val rData = Gson().fromJson(
                     Gson().toJson(json),
                     object : TypeToken<JsonObject>() {}.type

@@ -27,7 +27,7 @@ object  DevRepository {
                 MediaType.parse("application/json;charset=UTF-8"),
                 data.toString())
         // Each request sends the logged-in user type as the __OPERATOR_TYPE query parameter.
-        val userType = hashMapOf("__OPERATOR_TYPE" to LoginData.getUserType().toString())
+        val userType = hashMapOf("__OPERATOR_TYPE" to LoginData.userType.toString())
         HttpManager.apiService?.requestDevice(Api.URL_VERSION, userType,requestBody)?.enqueue(object : RinCallback<JsonObject>() {
             override fun doResponse(data: JsonObject?) {
                 // The response is written out and parsed again into a JsonObject before the status
@@ -81,7 +81,7 @@ object  DevRepository {
         val requestBody: RequestBody = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 GsonUtils.toJson(data))
-        val userType = hashMapOf("__OPERATOR_TYPE" to LoginData.getUserType().toString())
+        val userType = hashMapOf("__OPERATOR_TYPE" to LoginData.userType.toString())
         HttpManager.apiService?.requestDevice(Api.URL_VERSION, userType,requestBody)?.enqueue(object : RinCallback<JsonObject>() {
             override fun doResponse(fenceResponseData: JsonObject?) {
                 val jsonObj1: JsonObject = Gson().fromJson(

@@ -10,7 +10,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * Posts each outcome to rl on the main looper, whatever thread calls in.
  */
-class AddDeviceCallback(private val rl: HttpResponseListener<JsonObject?>?) : RinCallback<JsonObject?>() {
+class AddDeviceCallback(private val rl: HttpResponseListener<JsonObject>?) : RinCallback<JsonObject?>() {
     public override fun doFailure(errorMsg: String) {
         // A null rl drops the outcome, but the Runnable is still posted.
         Handler(Looper.getMainLooper()).post(Runnable { if (rl != null) rl.onError(errorMsg) })

@@ -50,7 +50,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.updateDevice(headers, body)
-            ?.enqueue(UpdateDeviceCallback(rl))
+            ?.enqueue(DevModelRepositoryUpdateDeviceCallback(rl))
     }
 
     /**
@@ -77,7 +77,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.requestStatisticsOnlineDevices(headers, body)
-            ?.enqueue(RequestStatisticsOnlineDevicesCallback(rl))
+            ?.enqueue(OnlineStatisticsCallback(rl))
     }
 
     /**
@@ -101,7 +101,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.requestStatisticsOfflineDevices(headers, body)
-            ?.enqueue(RequestStatisticsOfflineDevicesCallback(rl))
+            ?.enqueue(OfflineStatisticsCallback(rl))
     }
 
     /**
@@ -143,7 +143,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.requestDevicesByLike(headers, body)
-            ?.enqueue(RequestDevicesByLikeCallback(rl))
+            ?.enqueue(LikeCallback(rl))
     }
 
     /**
@@ -174,7 +174,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.requestDeviceLocation(headers, body)
-            ?.enqueue(RequestDeviceLocation2Callback(rl))
+            ?.enqueue(DeviceLocationCallback(rl))
     }
 
     /**
@@ -222,7 +222,7 @@ object DevModelRepository {
             ?.getDeviceGroup(
                 headers, body
             )
-            ?.enqueue(RequestDevicesGroupCallback(rl))
+            ?.enqueue(GroupCallback(rl))
     }
 
     /**
@@ -238,7 +238,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.devicesBindFence(headers, body)
-            ?.enqueue(RequestDevicesBindFenceCallback(rl))
+            ?.enqueue(FenceBindCallback(rl))
     }
 
     /**
@@ -270,7 +270,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.updateToCircleFence(headers, body)
-            ?.enqueue(RequestUpdateToCircleFenceCallback(rl))
+            ?.enqueue(CircleFenceUpdateCallback(rl))
     }
 
     /**
@@ -302,7 +302,7 @@ object DevModelRepository {
         headers["__OPERATOR_TYPE"] = LoginData.userType.toString()
         HttpManager.apiService
             ?.updateToDistrictFence(headers, body)
-            ?.enqueue(UpdateToDistrictFenceCallback(rl))
+            ?.enqueue(DevModelRepositoryUpdateToDistrictFenceCallback(rl))
     }
 
     /**
@@ -350,7 +350,7 @@ object DevModelRepository {
         HttpManager.apiService
             ?.searchBusinessUsers(headers, body)
             ?.enqueue(
-                SearchBusinessUsersCallback(rl)
+                DevModelRepositorySearchBusinessUsersCallback(rl)
             )
     }
 
@@ -359,11 +359,11 @@ object DevModelRepository {
      */
     fun fetchDeviceSimCardNo(
         data: JsonObject,
-        rl: HttpResponseListener<JsonObject>?
+        rl: HttpResponseListener<JsonObject?>?
     ) {
         val stringMediaType = MediaType.parse("application/json;charset=UTF-8")
         val body: RequestBody = RequestBody.create(stringMediaType, data.toString())
-        val headers = HashMap<String, String>()
+        val headers = HashMap<String, String?>()
         // This uses the HttpManager from the youth.remote package rather than the imported one. It
         // also sends no __OPERATOR_TYPE header.
         com.veltedex.ytzx.youth.remote.HttpManager.apiService

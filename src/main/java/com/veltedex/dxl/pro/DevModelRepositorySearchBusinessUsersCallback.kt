@@ -13,7 +13,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * Delivers search results and errors to rl on the main thread.
  */
-class DevModelRepositorySearchBusinessUsersCallback(private val rl: HttpResponseListenerImpl<JsonObject>) : RinCallback<JsonObject>() {
+class DevModelRepositorySearchBusinessUsersCallback(private val rl: HttpResponseListenerImpl<JsonObject>) : RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post {
             rl.onError(errorMsg)

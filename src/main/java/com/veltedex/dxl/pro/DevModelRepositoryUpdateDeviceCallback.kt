@@ -11,7 +11,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * rl may be null, in which case results and errors are dropped.
  */
-class DevModelRepositoryUpdateDeviceCallback(private val rl: HttpResponseListener<JsonObject>?) : RinCallback<JsonObject>() {
+class DevModelRepositoryUpdateDeviceCallback(private val rl: HttpResponseListener<JsonObject>?) : RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post {
             rl?.onError(errorMsg)

@@ -13,7 +13,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * Delivers fence update results and errors to rl on the main thread.
  */
-class DevModelRepositoryUpdateToDistrictFenceCallback(private val rl: HttpResponseListenerImpl<JsonObject>) : RinCallback<JsonObject>() {
+class DevModelRepositoryUpdateToDistrictFenceCallback(private val rl: HttpResponseListenerImpl<JsonObject>) : RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post {
             rl.onError(errorMsg)

@@ -19,7 +19,7 @@ import java.util.Date
  * listener on the main thread.
  */
 class DeviceLocationCallback(private val rl: HttpResponseListener<List<LocModel>>?) :
-    RinCallback<JsonObject>() {
+    RinCallback<JsonObject?>() {
 
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post {

@@ -13,7 +13,7 @@ import com.veltedex.lib.net.RinCallback
  * Re-parses the server object from its JSON text and hands it to the listener on the main thread.
  */
 class FenceBindCallback(private val rl: HttpResponseListenerImpl<JsonObject>) :
-    RinCallback<JsonObject>() {
+    RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post {
             rl.onError(errorMsg)

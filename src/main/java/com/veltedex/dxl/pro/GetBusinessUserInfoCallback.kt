@@ -12,7 +12,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * rl is non-null, so both callbacks reach it unguarded on the main thread.
  */
-class GetBusinessUserInfoCallback(private val rl: HttpResponseListenerImpl<JsonObject?>) : RinCallback<JsonObject?>() {
+class GetBusinessUserInfoCallback(private val rl: HttpResponseListenerImpl<JsonObject>) : RinCallback<JsonObject?>() {
     public override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post(Runnable { rl.onError(errorMsg) })
     }

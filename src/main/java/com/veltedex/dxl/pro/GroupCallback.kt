@@ -12,7 +12,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * Re-parses the server object from its JSON text and hands it to the listener on the main thread.
  */
-class GroupCallback(private val rl: HttpResponseListener<JsonObject>) : RinCallback<JsonObject>() {
+class GroupCallback(private val rl: HttpResponseListener<JsonObject>) : RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post {
             rl.onError(errorMsg)

@@ -36,14 +36,14 @@ object HomePageTabAction {
         // If apiService is null, no request is sent and rl is never called.
         HttpManager.apiService?.requestDevicesList(hashMapOf<String, String>().apply {
             this["__OPERATOR_TYPE"] = LoginData.userType.toString()
-        }, body)?.enqueue(object : RinCallback<JsonObject>() {
+        }, body)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl.onError(errorMsg)
                 }
             }
 
-            override fun doResponse(data: JsonObject) {
+            override fun doResponse(data: JsonObject?) {
                 // The Gson round trip builds a separate tree, so the status edits below leave the
                 // callback's data untouched.
                 var jsonObj: JsonObject = Gson().fromJson(Gson().toJson(data), object : TypeToken<JsonObject>() {}.type)

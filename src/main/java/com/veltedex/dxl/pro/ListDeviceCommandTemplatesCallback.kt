@@ -10,7 +10,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * Hands results to an optional rl on the main thread, whichever thread calls in.
  */
-class ListDeviceCommandTemplatesCallback(private val rl: HttpResponseListener<JsonObject?>?) :
+class ListDeviceCommandTemplatesCallback(private val rl: HttpResponseListener<JsonObject>?) :
     RinCallback<JsonObject?>() {
     public override fun doFailure(errorMsg: String) {
         // When rl is null this does nothing, though the post still happens.

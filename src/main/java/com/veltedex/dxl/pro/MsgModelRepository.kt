@@ -30,14 +30,14 @@ object MsgModelRepository {
 
         // Unlike the other requests here, no __OPERATOR_TYPE header is sent. A null apiService
         // means no request and no callback.
-        HttpManager.apiService?.queryAlarmTypeInfo(hashMapOf<String, String>(), body)?.enqueue(object : RinCallback<JsonObject>() {
+        HttpManager.apiService?.queryAlarmTypeInfo(hashMapOf<String, String>(), body)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl.onError(errorMsg)
                 }
             }
 
-            override fun doResponse(data: JsonObject) {
+            override fun doResponse(data: JsonObject?) {
                 Handler(Looper.getMainLooper()).post {
                     rl.onResult(ResponseData(data))
                 }
@@ -69,14 +69,14 @@ object MsgModelRepository {
 
         HttpManager.apiService?.requestDevicesWarning(hashMapOf<String, String>().apply {
             this["__OPERATOR_TYPE"] = LoginData.userType.toString()
-        }, body)?.enqueue(object : RinCallback<JsonObject>() {
+        }, body)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl?.onError(errorMsg)
                 }
             }
 
-            override fun doResponse(data: JsonObject) {
+            override fun doResponse(data: JsonObject?) {
                 val json = Gson().fromJson<JsonObject>(
                     Gson().toJson(data),
                     object : TypeToken<JsonObject>() {}.type
@@ -144,14 +144,14 @@ object MsgModelRepository {
                 this["__OPERATOR_TYPE"] = LoginData.userType.toString()
             },
             body
-        )?.enqueue(object : RinCallback<JsonObject>() {
+        )?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl.onError(errorMsg)
                 }
             }
 
-            override fun doResponse(data: JsonObject) {
+            override fun doResponse(data: JsonObject?) {
                 Handler(Looper.getMainLooper()).post {
                     rl.onResult(ResponseData(data))
                 }

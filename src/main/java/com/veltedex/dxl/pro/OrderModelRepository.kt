@@ -50,7 +50,7 @@ object OrderModelRepository {
                 val pageSize = obj.get("paging")?.asJsonObject?.get("pageSize")?.asInt ?: 0
                 val total = obj.get("totalElements")?.asInt ?: 0
                 val data = obj.getAsJsonArray("content") ?: JsonArray()
-                val datas = mutableListOf<OrderResponseData>()
+                val datas = arrayListOf<OrderResponseData>()
                 data.forEach {
                     val item = OrderResponseData.CREATOR
                     // Missing fields fall back to "", a createTime of 0 and a commandStatus of -1;
@@ -90,7 +90,7 @@ object OrderModelRepository {
             data.toString()
         )
         val header = hashMapOf<String, String>("__OPERATOR_TYPE" to LoginData.userType.toString())
-        HttpManager.apiService?.pagingQueryDeviceOrder(header, body)?.enqueue(object : RinCallback<JsonObject>() {
+        HttpManager.apiService?.pagingQueryDeviceOrder(header, body)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doResponse(res: JsonObject?) {
                 val json = Gson().toJson(res)
                 val obj: JsonObject = Gson().fromJson(json, object : TypeToken<JsonObject>() {}.type)

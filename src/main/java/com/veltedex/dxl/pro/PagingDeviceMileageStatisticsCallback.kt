@@ -12,7 +12,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * rl is non-null here, so both outcomes reach it on the main looper.
  */
-class PagingDeviceMileageStatisticsCallback(private val rl: HttpResponseListener<JsonObject?>) :
+class PagingDeviceMileageStatisticsCallback(private val rl: HttpResponseListener<JsonObject>) :
     RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post(Runnable { rl.onError(errorMsg) })

@@ -12,7 +12,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * Every outcome reaches rl through the main looper. rl is non-null, so there is no check.
  */
-class QueryBusinessUsersCallback(private val rl: HttpResponseListenerImpl<JsonObject?>) :
+class QueryBusinessUsersCallback(private val rl: HttpResponseListenerImpl<JsonObject>) :
     RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post(Runnable { rl.onError(errorMsg) })

@@ -10,7 +10,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * rl may be null. Callbacks are posted to the main looper either way.
  */
-class QueryLocationCallback(private val rl: HttpResponseListener<JsonObject?>?): RinCallback<JsonObject?>(){
+class QueryLocationCallback(private val rl: HttpResponseListener<JsonObject>?): RinCallback<JsonObject?>(){
     public override fun doFailure(errorMsg:String){
         // rl is a val, so after the null check the !! never throws.
         Handler(Looper.getMainLooper()).post(Runnable { if(rl != null) rl!!.onError(errorMsg) })

@@ -12,7 +12,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * rl is non-null. Failures and results are both delivered on the main thread.
  */
-class RequestCreateCircleFenceCallback(private val rl: HttpResponseListenerImpl<JsonObject?>): RinCallback<JsonObject?>(){
+class RequestCreateCircleFenceCallback(private val rl: HttpResponseListenerImpl<JsonObject>): RinCallback<JsonObject?>(){
     public override fun doFailure(errorMsg:String){
         Handler(Looper.getMainLooper()).post(Runnable { rl.onError(errorMsg) })
     }

@@ -12,7 +12,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * rl is required here, and both outcomes are posted to it on the main looper.
  */
-class RequestDeviceLocationCallback(private val rl: HttpResponseListener<JsonObject?>) :
+class RequestDeviceLocationCallback(private val rl: HttpResponseListener<JsonObject>) :
     RinCallback<JsonObject?>() {
     public override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post(Runnable { rl.onError(errorMsg) })

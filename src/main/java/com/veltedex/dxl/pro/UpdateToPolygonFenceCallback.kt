@@ -13,7 +13,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * Relays every outcome to rl on the main thread. rl is non-null here, so no guard is needed.
  */
-class UpdateToPolygonFenceCallback(private val rl: HttpResponseListenerImpl<JsonObject?>) : RinCallback<JsonObject?>() {
+class UpdateToPolygonFenceCallback(private val rl: HttpResponseListenerImpl<JsonObject>) : RinCallback<JsonObject?>() {
     public override fun doFailure(errorMsg: String) {
         Handler(Looper.getMainLooper()).post(Runnable { rl.onError(errorMsg) })
     }

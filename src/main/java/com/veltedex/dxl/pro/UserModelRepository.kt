@@ -48,7 +48,7 @@ object UserModelRepository {
         // Login is two chained requests: authenticate, then fetch the current user's info. If
         // apiService is null, nothing is sent and rl is never called.
         HttpManager.apiService?.login(requestBody)?.enqueue(object :
-            RinCallback<ResponseBody>(){
+            RinCallback<ResponseBody?>(){
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -75,7 +75,7 @@ object UserModelRepository {
                         "{}"
                     )
                 )?.enqueue(object :
-                    RinCallback<ResponseBody>() {
+                    RinCallback<ResponseBody?>() {
                     override fun doFailure(errorMsg: String) {
                         val handler = Handler(Looper.getMainLooper())
                         handler.post {
@@ -119,7 +119,7 @@ object UserModelRepository {
 
                         // The whole "data" object is saved as JSON under the "user_data" key,
                         // including fields that LoginData does not keep.
-                        SharePreUtils.getInstance().setString(
+                        SharePreUtils.instance.setString(
                             "user_data",
                             GsonUtils.toJson(loginData)
                         )
@@ -148,7 +148,7 @@ object UserModelRepository {
             jsonRequest
         )
         HttpManager.apiService?.getCurrentConsumerUserInfo(requestBody)?.enqueue(object :
-            RinCallback<ResponseBody>() {
+            RinCallback<ResponseBody?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -189,7 +189,7 @@ object UserModelRepository {
             jsonRequest
         )
         HttpManager.apiService?.logout(requestBody)?.enqueue(object :
-            RinCallback<ResponseBody>() {
+            RinCallback<ResponseBody?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -228,7 +228,7 @@ object UserModelRepository {
                 params,
                 requestBody
             )?.enqueue(
-                object : RinCallback<JsonObject>() {
+                object : RinCallback<JsonObject?>() {
                     override fun doFailure(errorMsg: String) {
                         val handler = Handler(Looper.getMainLooper())
                         handler.post {
@@ -248,7 +248,7 @@ object UserModelRepository {
                 params,
                 requestBody
             )?.enqueue(
-                object : RinCallback<JsonObject>() {
+                object : RinCallback<JsonObject?>() {
                     override fun doFailure(errorMsg: String) {
                         val handler = Handler(Looper.getMainLooper())
                         handler.post {

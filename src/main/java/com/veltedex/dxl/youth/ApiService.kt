@@ -109,6 +109,20 @@ interface ApiService {
         @Body requestBody: RequestBody
     ): Call<JsonObject?>
 
+    //模糊搜索设备
+    @POST("/young/paging_devices")
+    fun requestDevicesByLike(
+        @QueryMap map: Map<String, String>,
+        @Body requestBody: RequestBody
+    ): Call<JsonObject>
+
+    //查询设备历史轨迹
+    @POST("/young/query_device_tracks")
+    fun requestDeviceLocation(
+        @QueryMap map: Map<String, String>,
+        @Body requestBody: RequestBody
+    ): Call<JsonObject>
+
     //    修改密码
     @POST("/young/update_password")
     fun changeUserPwd(

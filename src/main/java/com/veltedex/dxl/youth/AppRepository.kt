@@ -49,7 +49,7 @@ object AppRepository {
             override fun onResponse(call: Call, response: Response) {
                 // A body read error or a JSON parse error lands in the catch and goes to onError.
                 try {
-                    val jsonStr = response.body?.string()
+                    val jsonStr = response.body()?.string()
                     LogUtils.d("checkVersion", "onResponse--$jsonStr")
                     val versionInfo = GsonUtils.fromJson(jsonStr, VersionInfo::class.java)
                     LogUtils.d("checkVersion", "versionInfo--$versionInfo")

@@ -35,12 +35,12 @@ object DevModelRepository {
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
         // Left empty, so no per-call headers are added here.
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         // When getApiService() returns null, no request is sent and the listener is never called,
         // neither onError nor onResult.
         val call = HttpManager.getApiService()?.addDevice(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 // A main-looper Handler is used so the listener can touch UI, whatever thread the
                 // callback arrives on.
@@ -72,10 +72,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.updateDevice(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -102,10 +102,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.queryLocation(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -169,13 +169,11 @@ object DevModelRepository {
             override fun doResponse(data: BaseResponseData<JsonObject>?) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
-                    // A null response is passed on as onResult(null) rather than wrapped. This
-                    // differs from the JsonObject methods, which always wrap their value in
-                    // ResponseData.
+                    // A null response is passed on wrapped, as ResponseData(null).
                     if (data != null) {
                         rl.onResult(ResponseData(data))
                     } else {
-                        rl.onResult(null)
+                        rl.onResult(ResponseData(null))
                     }
                 }
             }
@@ -222,7 +220,7 @@ object DevModelRepository {
                     if (data != null) {
                         rl.onResult(ResponseData(data))
                     } else {
-                        rl.onResult(null)
+                        rl.onResult(ResponseData(null))
                     }
                 }
             }
@@ -358,11 +356,11 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.listDeviceCommandTemplates(header, requestBody)
 
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -393,10 +391,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.getDeviceGroup(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -427,10 +425,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.devicesBindFence(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -462,10 +460,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.createCircleFence(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -496,10 +494,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.updateToCircleFence(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -526,10 +524,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.UpdateToPolygonFence(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
 
                 val handler = Handler(Looper.getMainLooper())
@@ -563,10 +561,10 @@ object DevModelRepository {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString()
         )
-        val header: MutableMap<String, String> = HashMap()
+        val header: HashMap<String, String?> = HashMap()
         val call = HttpManager.getApiService()?.updateToDistrictFence(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -601,7 +599,7 @@ object DevModelRepository {
         val header: MutableMap<String, String> = HashMap()
         val call = HttpManager.getApiService()?.getBusinessUserInfo(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -635,7 +633,7 @@ object DevModelRepository {
         val header: MutableMap<String, String> = HashMap()
         val call = HttpManager.getApiService()?.queryBusinessUsers(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -669,7 +667,7 @@ object DevModelRepository {
         val header: MutableMap<String, String> = HashMap()
         val call = HttpManager.getApiService()?.searchBusinessUsers(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
+        call?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
@@ -705,7 +703,7 @@ object DevModelRepository {
             data.toString()
         )
         // Empty, like the other header maps, so nothing beyond the body varies per call.
-        val header: MutableMap<String?, String?> = HashMap<String?, String?>()
+        val header: Map<String, String> = HashMap()
         val call: Call<JsonObject?>? =
             HttpManager.getApiService()?.pagingDeviceMileageStatistics(header, requestBody)
         call?.enqueue(object : RinCallback<JsonObject?>() {
@@ -740,7 +738,7 @@ object DevModelRepository {
             MediaType.parse("application/json;charset=UTF-8"),
             data.toString()
         )
-        val header: MutableMap<String?, String?> = HashMap<String?, String?>()
+        val header: HashMap<String, String?> = HashMap()
         val call: Call<JsonObject?>? =
             HttpManager.getApiService()?.fetchDeviceSimCardNo(header, requestBody)
         // Enqueued only when the service and the call both exist. Otherwise the listener hears

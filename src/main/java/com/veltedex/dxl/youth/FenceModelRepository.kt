@@ -23,7 +23,7 @@ object FenceModelRepository {
         // This, like most calls here, sends data as a JSON body with empty params. If apiService
         // is null, nothing is sent and rl is never called.
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
-        HttpManager.apiService?.fenceRequestList(params = HashMap(),body)?.enqueue(
+        HttpManager.apiService?.fenceRequestList(map = HashMap(),body)?.enqueue(
             FenceModelRepositoryFenceRequestList1(rl)
         )
     }
@@ -32,7 +32,7 @@ object FenceModelRepository {
      */
     fun fenceDelete(data:JsonObject,rl: HttpResponseListener<JsonObject>?){
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
-        HttpManager.apiService?.fenceDelete(params = HashMap(),body)?.enqueue(
+        HttpManager.apiService?.fenceDelete(map = HashMap(),body)?.enqueue(
             FenceModelRepositoryFenceDelete1(rl)
         )
     }
@@ -41,7 +41,7 @@ object FenceModelRepository {
      */
     fun createFence(data:JsonObject,rl: HttpResponseListener<JsonObject>?){
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
-        HttpManager.apiService?.createFence(params = HashMap(),body)?.enqueue(
+        HttpManager.apiService?.createFence(map = HashMap(),body)?.enqueue(
             FenceModelRepositoryCreateFence1(rl)
         )
     }
@@ -61,14 +61,14 @@ object FenceModelRepository {
         params["env"] = data.get("env").asString
         params["deviceId"] = data.get("deviceId").asString
         params["opr"] = data.get("opr").asString
-        HttpManager.apiService?.toggleGuardOnOff(params= params,body)?.enqueue(
+        HttpManager.apiService?.toggleGuardOnOff(map = params,body)?.enqueue(
             FenceModelRepositoryToggleGuardOnOff1(rl)
         )
     }
 
     fun deleteFence(data:JsonObject,rl: HttpResponseListener<JsonObject>?){
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
-        HttpManager.apiService?.deleteFence(params = HashMap(),body)?.enqueue(
+        HttpManager.apiService?.deleteFence(map = HashMap(),body)?.enqueue(
             FenceModelRepositoryDeleteFence1(rl)
         )
     }

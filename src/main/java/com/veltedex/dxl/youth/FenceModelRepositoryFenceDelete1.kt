@@ -12,7 +12,7 @@ import com.veltedex.lib.net.RinCallback
  */
 class FenceModelRepositoryFenceDelete1(
     private val rl: HttpResponseListener<JsonObject>?
-):RinCallback<JsonObject>() {
+):RinCallback<JsonObject?>() {
     /**
      * Both outcomes are posted to the main looper for UI work. If the listener is null, the result
      * is discarded without notice.

@@ -13,7 +13,7 @@ import com.veltedex.lib.net.RinCallback
  */
 class FenceModelRepositoryToggleGuardOnOff1(
     private val rl: HttpResponseListenerImpl<JsonObject>
-):RinCallback<JsonObject>() {
+):RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
         // Errors are posted to the main looper, the same thread results are delivered on.
         val mainHandler = Handler(Looper.getMainLooper())

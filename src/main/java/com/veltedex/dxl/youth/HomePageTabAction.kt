@@ -40,7 +40,7 @@ object HomePageTabAction {
         // If getApiService() returns null, no request is sent and rl is never called back.
         HttpManager.getApiService()
             ?.requestDevicesList(mutableMapOf(), requestBody)
-            ?.enqueue(object : RinCallback<JsonObject>() {
+            ?.enqueue(object : RinCallback<JsonObject?>() {
                 override fun doResponse(data: JsonObject?) {
                     // Serializing and parsing again gives a separate tree, so the status edits
                     // below change result, not the callback's data.
@@ -98,8 +98,8 @@ object HomePageTabAction {
             GsonUtils.toJson(data)
         )
         HttpManager.getApiService()
-            ?.pagingSystemMessages(mutableMapOf(), requestBody)
-            ?.enqueue(object : RinCallback<JsonObject>() {
+            ?.pagingSystemMessages(hashMapOf(), requestBody)
+            ?.enqueue(object : RinCallback<JsonObject?>() {
                 override fun doResponse(data: JsonObject?) {
                     Handler(Looper.getMainLooper()).post {
                         val resultData = ResponseData<JsonObject>(

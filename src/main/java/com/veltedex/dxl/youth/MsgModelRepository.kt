@@ -30,10 +30,10 @@ object MsgModelRepository {
             MediaType.parse("application/json;charset=UTF-8"),
            data.toString()
         )
-        val map: MutableMap<String, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         // If apiService is null, no request is sent and the listener is never called, neither
         // onResult nor onError.
-        HttpManager.apiService?.queryAlarmTypeInfo(map,requestBody)?.enqueue(object : RinCallback<JsonObject>() {
+        HttpManager.apiService?.queryAlarmTypeInfo(map,requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doResponse(data: JsonObject?) {
                 Handler(Looper.getMainLooper()).post { rl.onResult(ResponseData(data)) }
             }
@@ -56,7 +56,7 @@ object MsgModelRepository {
             MediaType.parse("application/json;charset=UTF-8"),
             jsonData.toString()
         )
-        val map: MutableMap<String, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         HttpManager.apiService?.requestDevicesWarning(map, requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             public override fun doResponse(data: JsonObject?) {
                 // Round-trip through Gson to map the response onto BaseResponseData
@@ -117,8 +117,8 @@ object MsgModelRepository {
                 data.toString()
             )
 
-        val map: MutableMap<String, String?> = HashMap()
-        HttpManager.apiService?.getAlarmInfo(map,requestBody)?.enqueue(object : RinCallback<JsonObject>() {
+        val map: MutableMap<String, String> = HashMap()
+        HttpManager.apiService?.getAlarmInfo(map,requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doResponse(data: JsonObject?) {
                 Handler(Looper.getMainLooper()).post { rl.onResult(ResponseData(data)) }
             }
@@ -137,8 +137,8 @@ object MsgModelRepository {
             MediaType.parse("application/json;charset=UTF-8"),
             data.toString()
         )
-        val map: MutableMap<String, String?> = HashMap()
-        HttpManager.apiService?.updateDeviceAlarmTypeBlacklist(map,requestBody)?.enqueue(object : RinCallback<JsonObject>() {
+        val map: MutableMap<String, String> = HashMap()
+        HttpManager.apiService?.updateDeviceAlarmTypeBlacklist(map,requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doResponse(data: JsonObject?) {
                 Handler(Looper.getMainLooper()).post { rl.onResult(ResponseData(data)) }
             }

@@ -21,7 +21,7 @@ object OrderModelRepository {
     fun requestDevicesOrderList(data: JsonObject, rl: HttpResponseListener<BaseListResponseData<OrderResponseData>>?) {
         val requestBody = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"), data.toString())
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, String?> = HashMap()
 
         // If apiService is null no request is sent and neither onError nor onResult is ever
         // called.
@@ -47,8 +47,8 @@ object OrderModelRepository {
                     // Absent fields become "", status -1 and time 0L; commandData and
                     // respondContent keep raw JSON text, and read "null" when absent.
                     com.veltedex.dxl.youth.model.OrderResponseData(
-                        id = it.asJsonObject?.get("commandId")?.asString ?: "",
-                        deviceSn = it.asJsonObject?.get("deviceNumber")?.asString ?: "",
+                        commandId = it.asJsonObject?.get("commandId")?.asString ?: "",
+                        deviceNumber = it.asJsonObject?.get("deviceNumber")?.asString ?: "",
                         commandName = it.asJsonObject?.get("commandName")?.asString ?: "",
                         createTime =  TimeUtil.getTimeString(it.asJsonObject?.get("createTime")?.asLong ?: 0L),
                         commandStatus = it.asJsonObject?.get("commandStatus")?.asInt ?: -1,
@@ -57,7 +57,7 @@ object OrderModelRepository {
                     )
                 }
                 val listData = BaseListResponseData(
-                    list,
+                    ArrayList(list),
                     page,
                     pageSize,
                     totleElements

@@ -52,7 +52,7 @@ object UserModelRepository {
                 // than from the server.
                 LoginData.setData(
                     result, username,
-                    LoginData.getNickname(),
+                    LoginData.nickname,
                     json.get("phoneNumber")?.asString ?: "", json.get("userId")?.asString ?: "", TimeUtil.getTimeLong(),
                     json.get("userType")?.asInt ?: 0, passwordData
                 )
@@ -71,8 +71,8 @@ object UserModelRepository {
     fun logout(rl: HttpResponseListener<String>?) {
         // With no stored token or userId, this returns without a request and without calling the
         // listener.
-        val token = LoginData.getToken() ?: return
-        val userId = LoginData.getUserId() ?: return
+        val token = LoginData.token ?: return
+        val userId = LoginData.userId ?: return
         val user: HashMap<String, String> = HashMap()
         user["token"] = token
         user["userId"] = userId
@@ -111,7 +111,7 @@ object UserModelRepository {
             jsonData.toString()
         )
         val map = hashMapOf<String, String>()
-        HttpManager.getApiService()?.changeUserPwd(map, requestBody)?.enqueue(object : RinCallback<JsonObject>() {
+        HttpManager.getApiService()?.changeUserPwd(map, requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl?.onError(errorMsg)
@@ -135,7 +135,7 @@ object UserModelRepository {
             jsonData.toString()
         )
         val map = hashMapOf<String, String>()
-        HttpManager.getApiService()?.updateDeviceDefaultFenceRadius(map, requestBody)?.enqueue(object : RinCallback<JsonObject>() {
+        HttpManager.getApiService()?.updateDeviceDefaultFenceRadius(map, requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl?.onError(errorMsg)
@@ -159,7 +159,7 @@ object UserModelRepository {
             jsonData.toString()
         )
         val map = hashMapOf<String, String>()
-        HttpManager.getApiService()?.updateSecurityQuestion(map, requestBody)?.enqueue(object : RinCallback<JsonObject>() {
+        HttpManager.getApiService()?.updateSecurityQuestion(map, requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl?.onError(errorMsg)
@@ -183,7 +183,7 @@ object UserModelRepository {
             jsonData.toString()
         )
         val map = hashMapOf<String, String>()
-        HttpManager.getApiService()?.updatePasswordBySecurity(map, requestBody)?.enqueue(object : RinCallback<JsonObject>() {
+        HttpManager.getApiService()?.updatePasswordBySecurity(map, requestBody)?.enqueue(object : RinCallback<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
                     rl?.onError(errorMsg)

@@ -68,13 +68,13 @@ object LoginData {
     fun setData(token: String?, userName: String?, nickname: String?, phoneNumber: String?, userId: String?, expiredAt: Long?, userType: Int?, password: String?, phoneNeedVerify: Boolean?){
         init(token, userName, nickname, phoneNumber,userId, expiredAt,userType,password, phoneNeedVerify)
         if ("体验账号" == userName){
-            ConstUtils.setDemo(true)
+            ConstUtils.isDemo = true
             SharePreUtils.instance.setString(SharePreUtils.KEY_NICK_NAME, "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_PHONE_NUMBER, "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_TOKEN, "")
         }else{
             if (userName != null){
-                ConstUtils.setDemo(false)
+                ConstUtils.isDemo = false
                 SharePreUtils.instance.setString(SharePreUtils.KEY_USER_NAME, userName)
                 SharePreUtils.instance.setString(SharePreUtils.KEY_PASS_WORD, password ?: "")
             }

@@ -65,14 +65,14 @@ object LoginData {
         init(token, userName, nickname, phoneNumber, userId, expiredAt, userType, password)
         //演示账号不保存登录信息
         if ("65046842811" != userName) {
-            ConstUtils.setDemo(false)
+            ConstUtils.isDemo = false
             SharePreUtils.instance.setString(SharePreUtils.KEY_USER_NAME, userName ?: "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_PASS_WORD, password ?: "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_NICK_NAME, nickname ?: "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_TOKEN, token ?: "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_PHONE_NUMBER, phoneNumber ?: "")
         }else{
-            ConstUtils.setDemo(true)
+            ConstUtils.isDemo = true
             SharePreUtils.instance.setString(SharePreUtils.KEY_NICK_NAME,  "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_PHONE_NUMBER,  "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_TOKEN, "")

@@ -26,7 +26,7 @@ object HttpManager : BaseHttpManager<ApiService>() {
              * @return 返回token
              */
             override fun getToken(url: String): String {
-                val token = LoginData.getToken()
+                val token = LoginData.token
                 return token ?: ""
             }
 
@@ -45,7 +45,7 @@ object HttpManager : BaseHttpManager<ApiService>() {
             override fun doWithTokenLost() {
                 // This only acts while a token is still stored. Clearing it makes later 401/403
                 // responses skip opening the login screen again.
-                if (!LoginData.getToken().isNullOrEmpty()){
+                if (!LoginData.token.isNullOrEmpty()){
                     MyApplication.getApp()?.toLogin()
                     LoginData.cleanData()
                 }
@@ -57,7 +57,7 @@ object HttpManager : BaseHttpManager<ApiService>() {
             override fun needToken(method: String, url: String): Boolean {
                 // && binds tighter than ||, so only the "user" ending requires POST. The other
                 // three paths are sent without a token for any method.
-                return !("POST".equals(method.toUpperCase())
+                return !("POST".equals(method.uppercase())
                         && url.endsWith("user")
                         || url.endsWith("token/user/app")
                         || url.contains("sms/send")
