@@ -5,7 +5,8 @@
  * a JSON seed (seed.json beside this class, or a file given) of users, devices with their last
  * positions, tracks, mileage, alarms, commands, fences, SIM cards, packages, orders and voice
  * records, changed by what the app posts. An unknown token gets HTTP 401 {"code":1000400}.
- * Run on its own: java -cp target/classes:GSON_JAR com.veltedex.standin.server.StandInServer [port] [seed.json]
+ * Run on its own (after a build): mvn -o -q exec:java -Dexec.mainClass=com.veltedex.standin.server.StandInServer
+ *   -Dexec.args="[port, 8080 if absent] [seed.json]"; in-process: StandInServer.start(0) returns the port.
  */
 package com.veltedex.standin.server;
 
