@@ -71,6 +71,7 @@ public final class StandInServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Pattern REL_TIME = Pattern.compile("now(?:([+-]\\d+)([smhd]))?");
+    private static final Pattern CALL = Pattern.compile("/(enterprise|young|custom_command)/(.+)");
     private static final Map<Integer, StandInServer> RUNNING = new HashMap<>();
 
     private final JsonObject db;
@@ -146,7 +147,7 @@ public final class StandInServer {
                 c.v = "young";
                 name = "token/user/logout";
             } else {
-                Matcher m = Pattern.compile("/(enterprise|young|custom_command)/(.+)").matcher(path);
+                Matcher m = CALL.matcher(path);
                 if (!m.matches()) throw new Fail(404, 404, "接口不存在");
                 c.v = m.group(1);
                 name = m.group(2);
@@ -384,7 +385,7 @@ public final class StandInServer {
                     .sorted(Comparator.comparingLong(p -> l(p, "time", 0))).collect(Collectors.toList());
         });
         on("paging_device_mileage_statistics", c -> {
-            Set<String> ids = idsOf(c, c.b.has("deviceId") ? List.of(device(c, s(c.b, "deviceId")))
+            Set<String> ids = idsOf(c.b.has("deviceId") ? List.of(device(c, s(c.b, "deviceId")))
                     : all("devices", d -> eq(d, "deviceNumber", s(c.b, "deviceNumber"))));
             long t0 = l(c.b, "startTime", 0), t1 = l(c.b, "endTime", Long.MAX_VALUE);
             return page(c, all("mileage", m -> ids.contains(s(m, "deviceId")) && l(m, "date", 0) >= t0 && l(m, "date", 0) <= t1)
@@ -442,7 +443,7 @@ public final class StandInServer {
             return r;
         });
         on("paging_query_device_cmds", c -> {
-            Set<String> ids = idsOf(c, c.b.has("deviceId") && !s(c.b, "deviceId").isEmpty() ? List.of(device(c, s(c.b, "deviceId"))) : visible(c));
+            Set<String> ids = idsOf(c.b.has("deviceId") && !s(c.b, "deviceId").isEmpty() ? List.of(device(c, s(c.b, "deviceId"))) : visible(c));
             String st = or(s(c.b, "commandStatus"), "");
             return page(c, all("commands", x -> ids.contains(s(x, "deviceId")) && (st.isEmpty() || st.equals(s(x, "commandStatus"))))
                     .stream().sorted(Comparator.comparingLong(x -> -l(x, "createTime", 0))).collect(Collectors.toList()), x -> {
@@ -525,20 +526,20 @@ public final class StandInServer {
             return null;
         });
         on("paging_device_alarms", c -> {
-            Set<String> ids = idsOf(c, visible(c)), only = strings(c.b.get("deviceIdList")), types = strings(c.b.get("alarmTypeCodeList"));
+            Set<String> ids = idsOf(visible(c)), only = strings(c.b.get("deviceIdList")), types = strings(c.b.get("alarmTypeCodeList"));
             return page(c, all("alarms", a -> ids.contains(s(a, "deviceId")) && (only.isEmpty() || only.contains(s(a, "deviceId")))
                     && (types.isEmpty() || types.contains(s(a, "alarmTypeCode")))).stream()
                     .sorted(Comparator.comparingLong(a -> -l(a, "alarmTime", 0))).collect(Collectors.toList()), this::alarmView);
         });
         on("get_alarm_info", c -> {
             JsonObject a = byId("alarms", "id", s(c.b, "alarmId"));
-            if (a == null || !idsOf(c, visible(c)).contains(s(a, "deviceId"))) throw fail(1040001, "报警不存在");
+            if (a == null || !idsOf(visible(c)).contains(s(a, "deviceId"))) throw fail(1040001, "报警不存在");
             return alarmView(a);
         });
         on("paging_system_messages", c -> page(c, all("systemMessages", m -> !m.has("userId") || eq(m, "userId", s(c.user, "userId")))
                 .stream().sorted(Comparator.comparingLong(m -> -l(m, "createTime", 0))).collect(Collectors.toList()), m -> m));
         on("page_voice", c -> {
-            Set<String> ids = idsOf(c, visible(c));
+            Set<String> ids = idsOf(visible(c));
             long before = l(c.b, "endTime", Long.MAX_VALUE), after = l(c.b, "startTime", Long.MIN_VALUE);
             return page(c, all("voices", x -> ids.contains(s(x, "deviceId")) && l(x, "createTime", 0) < before
                     && l(x, "createTime", 0) > after).stream().sorted(Comparator.comparingLong(x -> -l(x, "createTime", 0)))
@@ -722,7 +723,7 @@ public final class StandInServer {
     }
 
     private List<JsonObject> myVoices(Ctx c, JsonElement ids) {
-        Set<String> devs = idsOf(c, visible(c)), only = strings(ids);
+        Set<String> devs = idsOf(visible(c)), only = strings(ids);
         return all("voices", x -> devs.contains(s(x, "deviceId")) && (ids == null || only.contains(s(x, "id"))));
     }
 
@@ -893,15 +894,11 @@ public final class StandInServer {
 
     static Set<String> strings(JsonElement arr) {
         Set<String> r = new HashSet<>();
-        if (arr != null && arr.isJsonArray()) for (JsonElement e : arr.getAsJsonArray()) {
-            String v = e.getAsString();
-            r.add(v);
-            if (v.matches("\\d+\\.0")) r.add(v.substring(0, v.length() - 2));
-        }
+        if (arr != null && arr.isJsonArray()) for (JsonElement e : arr.getAsJsonArray()) r.add(e.getAsString());
         return r;
     }
 
-    private static Set<String> idsOf(Ctx c, List<JsonObject> devices) {
+    private static Set<String> idsOf(List<JsonObject> devices) {
         return devices.stream().map(d -> s(d, "id")).collect(Collectors.toSet());
     }
 
