@@ -31,7 +31,7 @@ class WXPayEntryActivity : JAct(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         actionBar?.hide()
         val payParams = intent.getStringExtra(INTENT_WX_PAY)
-        val bean: WXPayParamBean = GsonUtils.fromJson(payParams, WXPayParamBean::class.java)
+        val bean: WXPayParamBean = GsonUtils.fromJson(payParams, WXPayParamBean::class.java) ?: WXPayParamBean()
         val appId = bean.appId
         wxApi = WXAPIFactory.createWXAPI(this, appId, false)
 

@@ -1,0 +1,110 @@
+package com.veltedex.ytzx.aep.page.dev
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonObject
+import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.page.dev.fragment.PlatformRechargeFragment
+import com.veltedex.ytzx.aep.page.dev.fragment.SimCardRechargeFragment
+import com.veltedex.ytzx.aep.utils.TimeUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** S12: the recharge hub as the device's "more" page opens it, for a dealer (userType 2). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class RechargeTest {
+    private val standIn = StandIn()
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun hub(deviceId: String, iccid: String?): RechargeTabActivity {
+        standIn.login("dealer")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RechargeTabActivity::class.java)
+            .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", StandIn.device(deviceId, iccid))
+        return Robolectric.buildActivity(RechargeTabActivity::class.java, intent).setup().get()
+    }
+
+    private fun sim(hub: RechargeTabActivity) =
+        (hub.supportFragmentManager.fragments[0] as SimCardRechargeFragment).getBinding()!!
+
+    private fun names(list: LinearLayout) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvPackageName).text.toString() }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun simPackageOrderIsCreatedUnpaidThenTheOpenOrderIsCancelled() {
+        val b = sim(hub("d3001", "89860000000000000001"))
+        StandIn.waitFor { b.llListSimAdd3.childCount == 2 && b.submit.isEnabled }
+        assertEquals("14400000001", b.phone.text.toString())
+        assertEquals(listOf("基础套餐 300M/月", "基础套餐 1G/月"), names(b.llListSimAdd3))
+        assertEquals(listOf("加速包 500M", "加速包 2G"), names(b.llListSimAdd4))
+
+        b.llListSimAdd3.getChildAt(1).performClick()
+        b.itemZfb.performClick()
+        StandIn.installAlipay()
+        b.submit.performClick()
+        StandIn.waitFor { toast() == "支付失败" }
+        val order = standIn.unpaidOrders().single()
+        assertEquals("102", order["paymentContentId"].asString)
+        assertEquals(2, order["orderType"].asInt)
+
+        // a second order while this one is unpaid: pay or cancel it
+        Thread.sleep(600)
+        b.submit.performClick()
+        StandIn.waitFor { StandIn.shownDialog<AlertDialog>() != null }
+        StandIn.shownDialog<AlertDialog>()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        StandIn.waitFor { toast() == "该订单已取消，请重新充值" }
+        assertEquals(4, standIn.order(order["payOrderId"].asString)["orderState"].asInt)
+    }
+
+    @Test
+    fun platformServiceForThreeYears() {
+        val hub = hub("d3001", "89860000000000000001")
+        hub.binding!!.tab2.performClick()
+        val b = (hub.supportFragmentManager.fragments[1] as PlatformRechargeFragment).getBinding()!!
+        val expiry = standIn.call("get_device_detail", JsonObject().apply { addProperty("deviceId", "d3001") })
+            .getAsJsonObject("data")["serviceExpireTime"].asLong
+        val afterTime = { b.swiperefreshlayout.mRecycleView!!.getChildAt(0)?.findViewById<TextView>(R.id.afterTime)?.text.toString() }
+        StandIn.waitFor { afterTime() == TimeUtil.getTimeString(expiry + 365 * 86400000L) }
+
+        b.tabLayout1.radioButtonTest003.performClick()
+        StandIn.waitFor { afterTime() == TimeUtil.getTimeString(expiry + 3 * 365 * 86400000L) }
+        assertEquals("￥30.00", b.amount.text.toString())
+        b.itemZfb.performClick()
+        StandIn.installAlipay()
+        b.submit.performClick()
+        StandIn.waitFor { toast() == "支付失败" }
+        val order = standIn.unpaidOrders().single()
+        assertEquals(1, order["orderType"].asInt)
+        assertEquals("3", order["paymentContentId"].asString)
+        assertEquals("d3001", order.getAsJsonArray("devices")[0].asJsonObject["deviceId"].asString)
+    }
+
+    @Test
+    fun noOrderWithoutWeChatOrForADeviceWithoutASimCard() {
+        val b = sim(hub("d3001", "89860000000000000001"))
+        StandIn.waitFor { b.submit.isEnabled }
+        b.submit.performClick()
+        assertEquals("您需要安装微信客户端", toast())
+        assertTrue(standIn.unpaidOrders().isEmpty())
+
+        val none = sim(hub("d3002", null))
+        StandIn.waitFor { toast() == "未查询到SIM卡信息" }
+        assertFalse(none.submit.isEnabled)
+    }
+}
