@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,9 +40,9 @@ class PackageInformationTest {
         standIn.login("dealer")
         val intent = Intent(RuntimeEnvironment.getApplication(), RechargeSimActivity::class.java)
             .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", StandIn.device(deviceId, iccid))
-        val top = Robolectric.buildActivity(RechargeSimActivity::class.java, intent).setup().get()
+        val top = standIn.open(RechargeSimActivity::class.java, intent)
         (top.supportFragmentManager.fragments[0] as SimCardRechargeFragment).getBinding()!!.tvPackageInformation.performClick()
-        return Robolectric.buildActivity(PackageInformationActivity::class.java, shadowOf(top).nextStartedActivity).setup().get()
+        return standIn.open(PackageInformationActivity::class.java, shadowOf(top).nextStartedActivity)
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,8 +45,8 @@ class PaymentTest {
     /** The orders to pay, as "去支付" of the unpaid-order dialog opens them. */
     private fun unpaid(): RecyclerView {
         standIn.login("13900000004")
-        orders = Robolectric.buildActivity(RechargeOrderActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), RechargeOrderActivity::class.java).putExtra("orderState", 1)).setup().get()
+        orders = standIn.open(RechargeOrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RechargeOrderActivity::class.java).putExtra("orderState", 1))
         val list = (orders.supportFragmentManager.findFragmentById(R.id.devMoreRecharge) as RechargeOrderFragment)
             .getBinding()!!.swiperefreshlayout.mRecycleView!!
         StandIn.waitFor { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
@@ -64,7 +63,7 @@ class PaymentTest {
         pay(unpaid(), "P9004")
         val started = shadowOf(orders).nextStartedActivity
         assertEquals(wxPayData, started.getStringExtra("wx_pay"))
-        val wx = Robolectric.buildActivity(WXPayEntryActivity::class.java, started).setup().get()
+        val wx = standIn.open(WXPayEntryActivity::class.java, started)
         assertEquals("未安装微信或版本过低", ShadowToast.getTextOfLatestToast())
         assertTrue(wx.isFinishing)
         assertEquals(1, standIn.order("P9004")["orderState"].asInt)
@@ -85,7 +84,7 @@ class PaymentTest {
 
     @Test
     fun weChatReturningWithoutPayDataJustCloses() {
-        val wx = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        val wx = standIn.open(WXPayEntryActivity::class.java)
         assertTrue(wx.isFinishing)
     }
 }

@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,8 +38,8 @@ class RechargeRecordTest {
     @Test
     fun ordersAreListedOpenedAndAnUnpaidOneCancelled() {
         standIn.login("13900000004")
-        val tabs = Robolectric.buildActivity(RechargeRecordTabActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), RechargeRecordTabActivity::class.java)).setup().get()
+        val tabs = standIn.open(RechargeRecordTabActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RechargeRecordTabActivity::class.java))
         val simList = (tabs.supportFragmentManager.fragments[0] as SimCardRechargeRecordFragment).getBinding()!!.swiperefreshlayout.mRecycleView!!
         StandIn.waitFor { text(row(simList, 0), R.id.payOrderId) == "P9002" }
         assertEquals(1, simList.adapter!!.itemCount)
@@ -48,8 +47,8 @@ class RechargeRecordTest {
         assertEquals(View.GONE, row(simList, 0)!!.findViewById<View>(R.id.llView1).visibility)
 
         row(simList, 0)!!.performClick()
-        val simOrder = Robolectric.buildActivity(PackageRechargeRecordDetailsActivity::class.java,
-            shadowOf(tabs).nextStartedActivity).setup().get().binding!!
+        val simOrder = standIn.open(PackageRechargeRecordDetailsActivity::class.java,
+            shadowOf(tabs).nextStartedActivity).binding!!
         StandIn.waitFor { simOrder.phone.text.toString() == "14400000003" }
         assertEquals("￥0.30", simOrder.amount.text.toString())
         assertEquals(View.GONE, simOrder.paymentLayout.visibility)
@@ -66,8 +65,8 @@ class RechargeRecordTest {
         assertEquals(4, standIn.order("P9003")["orderState"].asInt)
 
         row(list, 3)!!.performClick()
-        val platformOrder = Robolectric.buildActivity(RechargeOrderDetailsActivity::class.java,
-            shadowOf(tabs).nextStartedActivity).setup().get().binding!!
+        val platformOrder = standIn.open(RechargeOrderDetailsActivity::class.java,
+            shadowOf(tabs).nextStartedActivity).binding!!
         StandIn.waitFor { platformOrder.swiperefreshlayout.mRecycleView!!.childCount == 1 }
         assertEquals("P9001", platformOrder.payOrderId.text.toString())
         assertEquals("￥0.50", platformOrder.amount.text.toString())
@@ -79,12 +78,12 @@ class RechargeRecordTest {
     @Test
     fun theSimRecordsOfOneCardFromTheRechargeHub() {
         standIn.login("13900000004")
-        val hub = Robolectric.buildActivity(RechargeTabActivity::class.java,
+        val hub = standIn.open(RechargeTabActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RechargeTabActivity::class.java).putExtra("deviceId", "d3003")
-                .putExtra("jsonObjItemData", StandIn.device("d3003", "89860000000000000003"))).setup().get()
+                .putExtra("jsonObjItemData", StandIn.device("d3003", "89860000000000000003")))
         hub.binding!!.mNavBar.findViewById<View>(com.veltedex.lib.widget.R.id.nav_right_btn).performClick()
-        val records = Robolectric.buildActivity(PackageRechargeRecordActivity::class.java,
-            shadowOf(hub).nextStartedActivity).setup().get()
+        val records = standIn.open(PackageRechargeRecordActivity::class.java,
+            shadowOf(hub).nextStartedActivity)
         val list = (records.supportFragmentManager.findFragmentById(R.id.devMoreRecharge) as SimCardRechargeRecordFragment)
             .getBinding()!!.swiperefreshlayout.mRecycleView!!
         StandIn.waitFor { text(row(list, 0), R.id.payOrderId) == "P9002" }
@@ -94,15 +93,15 @@ class RechargeRecordTest {
     @Test
     fun aPlatformCreatedOrderIsNotPaidInTheApp() {
         standIn.login("13900000004")
-        val orders = Robolectric.buildActivity(RechargeOrderActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), RechargeOrderActivity::class.java).putExtra("orderState", 1)).setup().get()
+        val orders = standIn.open(RechargeOrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RechargeOrderActivity::class.java).putExtra("orderState", 1))
         val list = (orders.supportFragmentManager.findFragmentById(R.id.devMoreRecharge) as RechargeOrderFragment)
             .getBinding()!!.swiperefreshlayout.mRecycleView!!
         StandIn.waitFor { list.adapter!!.itemCount == 2 && row(list, 1) != null }
         val qr = (0..1).map { row(list, it)!! }.single { text(it, R.id.payOrderId) == "P9005" }
         qr.performClick()
-        val details = Robolectric.buildActivity(RechargeOrderDetailsActivity::class.java,
-            shadowOf(orders).nextStartedActivity).setup().get().binding!!
+        val details = standIn.open(RechargeOrderDetailsActivity::class.java,
+            shadowOf(orders).nextStartedActivity).binding!!
         StandIn.waitFor { details.wayCode.text.toString() == "支付宝" && details.paymentLayout.visibility == View.VISIBLE }
         details.submit.performClick()
         assertEquals("此订单为平台创建的订单，需在平台完成支付", ShadowToast.getTextOfLatestToast())

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -35,7 +34,7 @@ class RechargeTest {
         standIn.login("dealer")
         val intent = Intent(RuntimeEnvironment.getApplication(), RechargeTabActivity::class.java)
             .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", StandIn.device(deviceId, iccid))
-        return Robolectric.buildActivity(RechargeTabActivity::class.java, intent).setup().get()
+        return standIn.open(RechargeTabActivity::class.java, intent)
     }
 
     private fun sim(hub: RechargeTabActivity) =
@@ -57,6 +56,7 @@ class RechargeTest {
         b.llListSimAdd3.getChildAt(1).performClick()
         b.itemZfb.performClick()
         StandIn.installAlipay()
+        StandIn.pause()
         b.submit.performClick()
         StandIn.waitFor { toast() == "支付失败" }
         val order = standIn.unpaidOrders().single()
@@ -64,7 +64,7 @@ class RechargeTest {
         assertEquals(2, order["orderType"].asInt)
 
         // a second order while this one is unpaid: pay or cancel it
-        Thread.sleep(600)
+        StandIn.pause()
         b.submit.performClick()
         StandIn.waitFor { StandIn.shownDialog<AlertDialog>() != null }
         StandIn.shownDialog<AlertDialog>()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -87,6 +87,7 @@ class RechargeTest {
         assertEquals("￥30.00", b.amount.text.toString())
         b.itemZfb.performClick()
         StandIn.installAlipay()
+        StandIn.pause()
         b.submit.performClick()
         StandIn.waitFor { toast() == "支付失败" }
         val order = standIn.unpaidOrders().single()
@@ -99,6 +100,7 @@ class RechargeTest {
     fun noOrderWithoutWeChatOrForADeviceWithoutASimCard() {
         val b = sim(hub("d3001", "89860000000000000001"))
         StandIn.waitFor { b.submit.isEnabled }
+        StandIn.pause()
         b.submit.performClick()
         assertEquals("您需要安装微信客户端", toast())
         assertTrue(standIn.unpaidOrders().isEmpty())

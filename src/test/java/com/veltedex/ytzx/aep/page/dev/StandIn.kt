@@ -1,5 +1,6 @@
 package com.veltedex.ytzx.aep.page.dev
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -18,7 +19,9 @@ import com.veltedex.ytzx.aep.net.Api
 import com.veltedex.ytzx.aep.net.HttpManager
 import com.veltedex.ytzx.pro.data.LoginData
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -42,7 +45,16 @@ class StandIn(seedEdit: (JsonObject) -> Unit = {}) {
         com.veltedex.ytzx.pro.remote.HttpManager.build()
     }
 
-    fun stop() = StandInServer.stop(port)
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Opens a screen; stop() destroys it, so its pages leave EventBus before the next test. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
+
+    fun stop() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        StandInServer.stop(port)
+    }
 
     /** Logs in through the pro log-in call of LoginRegActivity. */
     fun login(user: String, password: String = "123456") {
@@ -75,6 +87,9 @@ class StandIn(seedEdit: (JsonObject) -> Unit = {}) {
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+        /** Past BaseUtils' double-click window, which a tap on an earlier screen may have opened. */
+        fun pause() = Thread.sleep(600)
 
         fun waitFor(what: () -> Boolean) {
             for (i in 0 until 200) {
