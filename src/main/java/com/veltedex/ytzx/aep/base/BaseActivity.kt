@@ -19,10 +19,12 @@ import com.veltedex.ytzx.pro.veltedex.MyAppUtils
  * Base activity: every screen is locked to portrait. Content comes from getContentLayoutId, and
  * status bar text mode comes from setStatusBarLightMode.
  */
-abstract class BaseActivity : JACActAx() {
+abstract class BaseActivity<T : ViewDataBinding> : JACActAx() {
 
-    var binding: ViewDataBinding? = null
-        protected set
+    @JvmField
+    var binding: T? = null
+
+    fun getBinding(): T? = binding
 
     abstract fun getContentLayoutId(): Int
 
@@ -66,7 +68,7 @@ abstract class BaseActivity : JACActAx() {
     fun myBrowseEvent(name:String,category:String,label:String): BrowseEvent? {
         // The event is sent only when LoginData.ip is 0. Otherwise nothing is reported, and null
         // is returned.
-        if(LoginData.ip==0L){
+        if(LoginData.getIp()==0L){
           val bEvent = BrowseEvent(name, category, label, 1.2f);
           JAnalyticsInterface.onEvent(this, bEvent);
           return bEvent

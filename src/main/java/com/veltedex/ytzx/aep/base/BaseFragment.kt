@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 
 import cn.jiguang.analytics.android.api.BrowseEvent
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
-import cn.jiguang.analytics.android.api.aop.JFragAx
 
 import com.blankj.utilcode.util.BarUtils
 import com.veltedex.ytzx.pro.data.LoginData
@@ -19,8 +18,12 @@ import com.veltedex.ytzx.pro.data.LoginData
  * Base fragment that inflates getContentLayoutId through data binding and applies
  * setStatusBarLightMode to the host window.
  */
-abstract class BaseFragment : JFragAx() {
-    protected var binding: ViewDataBinding? = null
+abstract class BaseFragment<T : ViewDataBinding> : BaseInitViewFragment() {
+    @JvmField
+    protected var binding: T? = null
+
+    fun getBinding(): T? = binding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -46,7 +49,6 @@ abstract class BaseFragment : JFragAx() {
 
 
     abstract fun getContentLayoutId(): Int
-    abstract fun initView(rootView: View?)
 
     override fun onStart() {
         super.onStart()
@@ -70,7 +72,7 @@ abstract class BaseFragment : JFragAx() {
     fun myBrowseEvent(name:String,category:String,label:String): BrowseEvent? {
         // The event is sent only when LoginData.ip is 0. Otherwise null is returned and nothing is
         // sent.
-        if(LoginData.ip==0L){
+        if(LoginData.getIp()==0L){
           val bEvent = BrowseEvent(name, category, label, 1.2f);
           JAnalyticsInterface.onEvent(context, bEvent);
           return bEvent

@@ -4,7 +4,12 @@ object ConstUtils {
     /**
      * Only isDemo changes at runtime; the account values are compile-time constants.
      */
+    @JvmField
     var isDemo = false
+    fun isDemo(): Boolean = isDemo
+    fun setDemo(demo: Boolean) {
+        isDemo = demo
+    }
     const val userName1 = "体验账号"
     const val passWord1 = "YOUR_DEMO_PASSWORD_1"
 

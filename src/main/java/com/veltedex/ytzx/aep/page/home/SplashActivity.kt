@@ -61,18 +61,18 @@ class SplashActivity :  JACActAx() {
 
                 // A missing key reads as 0, so a variant that never stored an expiry loses unless
                 // both are 0.
-                var proExpiredAt: Long = SharePreUtils.getInstance().getLong("expired_at", 0L) ?:0;
-                var youthExpiredAt: Long = com.veltedex.ytzx.youth.data.SharePreUtils.getInstance().getLong("expired_at", 0L) ?:0;
+                var proExpiredAt: Long = SharePreUtils.instance.getLong("expired_at", 0L) ?:0;
+                var youthExpiredAt: Long = com.veltedex.ytzx.youth.data.SharePreUtils.instance.getLong("expired_at", 0L) ?:0;
                 // Ties, including both being 0, go to the pro variant.
                 if ( proExpiredAt >= youthExpiredAt) {
                     // A null or empty token counts as logged out.
-                    if (LoginData.getToken()?.length ?:0 == 0) {
+                    if (LoginData.token?.length ?:0 == 0) {
                         startActivity(Intent(this, LoginRegActivity::class.java))
                     } else {
                         startActivity(Intent(this, MainTabBarActivity::class.java))
                     }
                 } else {
-                    if (com.veltedex.ytzx.youth.data.LoginData.getToken()?.length ?:0 == 0) {
+                    if (com.veltedex.ytzx.youth.data.LoginData.token?.length ?:0 == 0) {
                         startActivity(Intent(this, LoginRegActivity::class.java))
                     } else {
                         startActivity(Intent(this,
