@@ -31,7 +31,6 @@ import com.veltedex.ytzx.pro.WidgetUtil
 import com.veltedex.ytzx.pro.data.LoginData
 import com.veltedex.ytzx.pro.data.SharePreUtils
 import com.veltedex.ytzx.pro.user.adapter.ArrayListFilter
-import com.veltedex.ytzx.youth.my.InstructionsActivity
 import com.veltedex.ytzx.youth.user.ForgetPasswordActivity
 
 /**
@@ -112,7 +111,7 @@ class LoginRegActivity : BaseActivity<ActivityProLoginBinding>(), View.OnClickLi
                 startActivity(intent)
             }
             R.id.instructions1, R.id.instructions3 ->
-                startActivity(Intent(this, InstructionsActivity::class.java))
+                startActivity(Intent().setClassName(this, INSTRUCTIONS))
             R.id.tvUserAgreement -> openAgreement("用户协议", "file:///android_asset/云途星晨在线app用户协议.html")
             R.id.tvPrivacyAgreement -> openAgreement("隐私政策", "file:///android_asset/云途星晨在线app隐私政策.html")
         }
@@ -295,8 +294,11 @@ class LoginRegActivity : BaseActivity<ActivityProLoginBinding>(), View.OnClickLi
     }
 
     companion object {
+        // Opened by class name, so that this screen builds before the variants' screens do.
         // 两个版本的主页
         const val PRO_MAIN = "com.veltedex.ytzx.pro.index.MainTabBarActivity"
         const val YOUTH_MAIN = "com.veltedex.ytzx.youth.index.MainTabBarActivity"
+        // 使用说明
+        const val INSTRUCTIONS = "com.veltedex.ytzx.youth.my.InstructionsActivity"
     }
 }

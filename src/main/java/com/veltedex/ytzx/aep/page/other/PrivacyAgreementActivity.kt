@@ -29,8 +29,8 @@ class PrivacyAgreementActivity : BaseActivity<ActivityProAgreementPrivacyBinding
     private fun initView() {
         // Without a binding nothing is set up and the page stays blank.
         val b = binding ?:return
-        b.mNavBar.setTitle(intent.getStringExtra("title"))
-        b.mNavBar.backBtnClickListener= {finish()}
+        b.mNavBar.title = intent.getStringExtra("title")
+        b.mNavBar.setBackBtnClickListener {finish()}
         // The WebView is created in code and added to webcontent, filling that container.
         web = WebView(this)
         web?.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
