@@ -37,14 +37,9 @@ object TimeUtil {
     fun getTimeString(pattern: String): String = getTimeString(getTimeLong(), pattern)
 
     /**
-     * 时间戳转"yyyy-MM-dd HH:mm:ss"，没有时间(空或0)返回null
+     * 时间戳转"yyyy-MM-dd HH:mm:ss"
      */
-    fun getTimeString(time: Long?): String? {
-        if (time == null || time <= 0L) {
-            return null
-        }
-        return getTimeString(time, PATTERN)
-    }
+    fun getTimeString(time: Long): String = getTimeString(time, PATTERN)
 
     fun getTimeString(time: Long, pattern: String): String =
         SimpleDateFormat(pattern, Locale.CHINA).format(time)
