@@ -31,6 +31,9 @@ class MyApplication : Application() {
         com.veltedex.ytzx.youth.data.SharePreUtils.instance.initSpref(this)
         LoginData.setupDataFromSharef()
         com.veltedex.ytzx.youth.data.LoginData.setupDataFromSharef()
+        // 接口版本跟随最近登录的版本(同启动页的判断)，登录时由登录接口设置
+        val youthExpiredAt = com.veltedex.ytzx.youth.data.LoginData.expiredAt ?: 0L
+        Api.URL_VERSION = if (youthExpiredAt > (LoginData.expiredAt ?: 0L)) "young" else "enterprise"
 
         // 网络请求
         Api.getUrl()

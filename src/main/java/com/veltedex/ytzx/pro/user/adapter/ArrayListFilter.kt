@@ -7,7 +7,7 @@ import java.util.LinkedHashMap
 
 class ArrayListFilter(var list: ArrayList<LinkedHashMap<String, String>>) : Filter() {
     // Returns every user name regardless of the prefix
-    override fun performFiltering(prefix: CharSequence): FilterResults {
+    override fun performFiltering(prefix: CharSequence?): FilterResults {
         val filterResults = FilterResults()
         val newLists = ArrayList<String>()
         for (map in list) {
