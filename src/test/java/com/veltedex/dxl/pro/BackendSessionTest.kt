@@ -79,7 +79,7 @@ class BackendSessionTest {
         assertEquals("会话失效，请重新登录", counts.await().error)
         assertNull(LoginData.token)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.veltedex.ytzx.aep.page.home.SplashActivity", started.component?.className)
+        assertEquals("com.veltedex.ytzx.pro.user.LoginRegActivity", started.component?.className)
     }
 
     private fun login(user: String, password: String) {
