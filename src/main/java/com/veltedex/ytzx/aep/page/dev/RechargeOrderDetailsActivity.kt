@@ -28,7 +28,8 @@ import java.math.RoundingMode
 class RechargeOrderDetailsActivity : BaseActivity<ActivityRechargeOrderDetailsBinding>() {
 
     lateinit var returnData: JsonObject
-    private var jsonObj = JsonObject()
+    /** The order as last loaded: the row until the reload answers. */
+    private lateinit var jsonObj: JsonObject
     lateinit var adapter: RechargeOrderDetailsAdapter
 
     override fun setStatusBarLightMode() = true
@@ -39,6 +40,7 @@ class RechargeOrderDetailsActivity : BaseActivity<ActivityRechargeOrderDetailsBi
         super.onCreate(savedInstanceState)
 
         returnData = JsonParser().parse(intent.getStringExtra("model")).asJsonObject
+        jsonObj = returnData
 
         initView()
     }

@@ -25,7 +25,7 @@ class PackageInformationTest {
     private val lastMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }
     private fun month(c: Calendar, pattern: String) = SimpleDateFormat(pattern).format(c.time)
 
-    private val standIn = StandIn { seed ->
+    private val standIn = RechargeBackend { seed ->
         val used = JsonObject().apply {
             addProperty(month(Calendar.getInstance(), "yyyyMM"), 311.5)
             addProperty(month(lastMonth, "yyyyMM"), 100.0)
@@ -39,7 +39,7 @@ class PackageInformationTest {
     private fun open(deviceId: String, iccid: String?): PackageInformationActivity {
         standIn.login("dealer")
         val intent = Intent(RuntimeEnvironment.getApplication(), RechargeSimActivity::class.java)
-            .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", StandIn.device(deviceId, iccid))
+            .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", RechargeBackend.device(deviceId, iccid))
         val top = standIn.open(RechargeSimActivity::class.java, intent)
         (top.supportFragmentManager.fragments[0] as SimCardRechargeFragment).getBinding()!!.tvPackageInformation.performClick()
         return standIn.open(PackageInformationActivity::class.java, shadowOf(top).nextStartedActivity)
@@ -48,7 +48,7 @@ class PackageInformationTest {
     @Test
     fun usageOfThisMonthThenOfLastMonth() {
         val b = open("d3001", "89860000000000000001").binding!!
-        StandIn.waitFor { b.phone.text.isNotEmpty() && b.title.text.isNotEmpty() }
+        RechargeBackend.waitFor { b.phone.text.isNotEmpty() && b.title.text.isNotEmpty() }
         assertEquals("14400000001", b.phone.text.toString())
         assertEquals("89860000000000000001", b.iccid.text.toString())
         assertEquals("已用：411.50", b.tvUsedFlow.text.toString())
@@ -63,7 +63,7 @@ class PackageInformationTest {
         assertEquals(View.VISIBLE, b.llDatePicker2.visibility)
         b.datePicker2.updateDate(lastMonth.get(Calendar.YEAR), lastMonth.get(Calendar.MONTH), 1)
         b.tvSbumit.performClick()
-        StandIn.waitFor { b.title.text.toString() == "${month(lastMonth, "yyyy-MM")} 使用流量：100.0MB" }
+        RechargeBackend.waitFor { b.title.text.toString() == "${month(lastMonth, "yyyy-MM")} 使用流量：100.0MB" }
         assertEquals(month(lastMonth, "yyyy-MM"), b.tvDate.text.toString())
         assertEquals(View.VISIBLE, b.llView2.visibility)
         assertEquals(View.GONE, b.llView1.visibility)
@@ -72,7 +72,7 @@ class PackageInformationTest {
     @Test
     fun aDeviceWithoutASimCardHasNoPackage() {
         val b = open("d3002", null).binding!!
-        StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "未查询到SIM卡信息" }
+        RechargeBackend.waitFor { ShadowToast.getTextOfLatestToast() == "未查询到SIM卡信息" }
         assertEquals("", b.phone.text.toString())
         assertEquals(0, b.llListSimAdd3.childCount)
     }

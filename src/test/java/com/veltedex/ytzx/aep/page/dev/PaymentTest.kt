@@ -29,9 +29,9 @@ class PaymentTest {
         addProperty("appId", "wx-stand-in"); addProperty("partnerId", "p"); addProperty("prepayId", "P9004")
         addProperty("packageValue", "Sign=WXPay"); addProperty("nonceStr", "n"); addProperty("timeStamp", "1"); addProperty("sign", "s")
     }.toString()
-    private val standIn = StandIn { seed ->
-        seed.getAsJsonArray("orders").add(StandIn.seedOrder("P9003", 1, 1, "ALI_APP", "out_trade_no=P9003"))
-        seed.getAsJsonArray("orders").add(StandIn.seedOrder("P9004", 2, 1, "WX_APP", wxPayData))
+    private val standIn = RechargeBackend { seed ->
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9003", 1, 1, "ALI_APP", "out_trade_no=P9003"))
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9004", 2, 1, "WX_APP", wxPayData))
     }
 
     @After
@@ -49,7 +49,7 @@ class PaymentTest {
             Intent(RuntimeEnvironment.getApplication(), RechargeOrderActivity::class.java).putExtra("orderState", 1))
         val list = (orders.supportFragmentManager.findFragmentById(R.id.devMoreRecharge) as RechargeOrderFragment)
             .getBinding()!!.swiperefreshlayout.mRecycleView!!
-        StandIn.waitFor { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        RechargeBackend.waitFor { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
         return list
     }
 
@@ -73,13 +73,13 @@ class PaymentTest {
     fun alipayAnswersUnpaidThenPaidPostsTheEventAndTheListReloads() {
         val list = unpaid()
         pay(list, "P9003")
-        StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        RechargeBackend.waitFor { ShadowToast.getTextOfLatestToast() == "支付失败" }
         val shown = (list.adapter as RechargeOrderAdapter).data
 
         PayTask.testResultStatus = "9000"
         pay(list, "P9003")
-        StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" }
-        StandIn.waitFor { (list.adapter as RechargeOrderAdapter).data !== shown }
+        RechargeBackend.waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" }
+        RechargeBackend.waitFor { (list.adapter as RechargeOrderAdapter).data !== shown }
     }
 
     @Test

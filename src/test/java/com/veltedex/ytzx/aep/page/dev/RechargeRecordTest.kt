@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class RechargeRecordTest {
-    private val standIn = StandIn { seed ->
-        seed.getAsJsonArray("orders").add(StandIn.seedOrder("P9003", 1, 1, "ALI_APP", "x"))
-        seed.getAsJsonArray("orders").add(StandIn.seedOrder("P9005", 1, 1, "ALI_QR"))
+    private val standIn = RechargeBackend { seed ->
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9003", 1, 1, "ALI_APP", "x"))
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9005", 1, 1, "ALI_QR"))
     }
 
     @After
@@ -41,7 +41,7 @@ class RechargeRecordTest {
         val tabs = standIn.open(RechargeRecordTabActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RechargeRecordTabActivity::class.java))
         val simList = (tabs.supportFragmentManager.fragments[0] as SimCardRechargeRecordFragment).getBinding()!!.swiperefreshlayout.mRecycleView!!
-        StandIn.waitFor { text(row(simList, 0), R.id.payOrderId) == "P9002" }
+        RechargeBackend.waitFor { text(row(simList, 0), R.id.payOrderId) == "P9002" }
         assertEquals(1, simList.adapter!!.itemCount)
         assertEquals("支付成功", text(row(simList, 0), R.id.orderState))
         assertEquals(View.GONE, row(simList, 0)!!.findViewById<View>(R.id.llView1).visibility)
@@ -49,25 +49,25 @@ class RechargeRecordTest {
         row(simList, 0)!!.performClick()
         val simOrder = standIn.open(PackageRechargeRecordDetailsActivity::class.java,
             shadowOf(tabs).nextStartedActivity).binding!!
-        StandIn.waitFor { simOrder.phone.text.toString() == "14400000003" }
+        RechargeBackend.waitFor { simOrder.phone.text.toString() == "14400000003" }
         assertEquals("￥0.30", simOrder.amount.text.toString())
         assertEquals(View.GONE, simOrder.paymentLayout.visibility)
 
         tabs.binding!!.tab2.performClick()
         val list = (tabs.supportFragmentManager.fragments[1] as RechargeOrderFragment).getBinding()!!.swiperefreshlayout.mRecycleView!!
-        StandIn.waitFor { list.adapter!!.itemCount == 4 && text(row(list, 3), R.id.payOrderId) == "P9001" }
+        RechargeBackend.waitFor { list.adapter!!.itemCount == 4 && text(row(list, 3), R.id.payOrderId) == "P9001" }
         val unpaid = row(list, 0)!!
         assertEquals("P9003", text(unpaid, R.id.payOrderId))
         assertEquals("支付中", text(unpaid, R.id.orderState))
         unpaid.findViewById<View>(R.id.waiverOfPayment).performClick()
-        StandIn.shownDialog<AlertDialog>()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        StandIn.waitFor { text(row(list, 0), R.id.orderState) == "已撤销" }
+        RechargeBackend.shownDialog<AlertDialog>()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        RechargeBackend.waitFor { text(row(list, 0), R.id.orderState) == "已撤销" }
         assertEquals(4, standIn.order("P9003")["orderState"].asInt)
 
         row(list, 3)!!.performClick()
         val platformOrder = standIn.open(RechargeOrderDetailsActivity::class.java,
             shadowOf(tabs).nextStartedActivity).binding!!
-        StandIn.waitFor { platformOrder.swiperefreshlayout.mRecycleView!!.childCount == 1 }
+        RechargeBackend.waitFor { platformOrder.swiperefreshlayout.mRecycleView!!.childCount == 1 }
         assertEquals("P9001", platformOrder.payOrderId.text.toString())
         assertEquals("￥0.50", platformOrder.amount.text.toString())
         assertEquals("1年", platformOrder.paymentContentId.text.toString())
@@ -80,13 +80,13 @@ class RechargeRecordTest {
         standIn.login("13900000004")
         val hub = standIn.open(RechargeTabActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RechargeTabActivity::class.java).putExtra("deviceId", "d3003")
-                .putExtra("jsonObjItemData", StandIn.device("d3003", "89860000000000000003")))
+                .putExtra("jsonObjItemData", RechargeBackend.device("d3003", "89860000000000000003")))
         hub.binding!!.mNavBar.findViewById<View>(com.veltedex.lib.widget.R.id.nav_right_btn).performClick()
         val records = standIn.open(PackageRechargeRecordActivity::class.java,
             shadowOf(hub).nextStartedActivity)
         val list = (records.supportFragmentManager.findFragmentById(R.id.devMoreRecharge) as SimCardRechargeRecordFragment)
             .getBinding()!!.swiperefreshlayout.mRecycleView!!
-        StandIn.waitFor { text(row(list, 0), R.id.payOrderId) == "P9002" }
+        RechargeBackend.waitFor { text(row(list, 0), R.id.payOrderId) == "P9002" }
         assertEquals(1, list.adapter!!.itemCount)
     }
 
@@ -97,12 +97,12 @@ class RechargeRecordTest {
             Intent(RuntimeEnvironment.getApplication(), RechargeOrderActivity::class.java).putExtra("orderState", 1))
         val list = (orders.supportFragmentManager.findFragmentById(R.id.devMoreRecharge) as RechargeOrderFragment)
             .getBinding()!!.swiperefreshlayout.mRecycleView!!
-        StandIn.waitFor { list.adapter!!.itemCount == 2 && row(list, 1) != null }
+        RechargeBackend.waitFor { list.adapter!!.itemCount == 2 && row(list, 1) != null }
         val qr = (0..1).map { row(list, it)!! }.single { text(it, R.id.payOrderId) == "P9005" }
         qr.performClick()
         val details = standIn.open(RechargeOrderDetailsActivity::class.java,
             shadowOf(orders).nextStartedActivity).binding!!
-        StandIn.waitFor { details.wayCode.text.toString() == "支付宝" && details.paymentLayout.visibility == View.VISIBLE }
+        RechargeBackend.waitFor { details.wayCode.text.toString() == "支付宝" && details.paymentLayout.visibility == View.VISIBLE }
         details.submit.performClick()
         assertEquals("此订单为平台创建的订单，需在平台完成支付", ShadowToast.getTextOfLatestToast())
         assertEquals(1, standIn.order("P9005")["orderState"].asInt)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class RechargeTest {
-    private val standIn = StandIn()
+    private val standIn = RechargeBackend()
 
     @After
     fun stop() = standIn.stop()
@@ -33,7 +33,7 @@ class RechargeTest {
     private fun hub(deviceId: String, iccid: String?): RechargeTabActivity {
         standIn.login("dealer")
         val intent = Intent(RuntimeEnvironment.getApplication(), RechargeTabActivity::class.java)
-            .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", StandIn.device(deviceId, iccid))
+            .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", RechargeBackend.device(deviceId, iccid))
         return standIn.open(RechargeTabActivity::class.java, intent)
     }
 
@@ -48,27 +48,27 @@ class RechargeTest {
     @Test
     fun simPackageOrderIsCreatedUnpaidThenTheOpenOrderIsCancelled() {
         val b = sim(hub("d3001", "89860000000000000001"))
-        StandIn.waitFor { b.llListSimAdd3.childCount == 2 && b.submit.isEnabled }
+        RechargeBackend.waitFor { b.llListSimAdd3.childCount == 2 && b.submit.isEnabled }
         assertEquals("14400000001", b.phone.text.toString())
         assertEquals(listOf("基础套餐 300M/月", "基础套餐 1G/月"), names(b.llListSimAdd3))
         assertEquals(listOf("加速包 500M", "加速包 2G"), names(b.llListSimAdd4))
 
         b.llListSimAdd3.getChildAt(1).performClick()
         b.itemZfb.performClick()
-        StandIn.installAlipay()
-        StandIn.pause()
+        RechargeBackend.installAlipay()
+        RechargeBackend.pause()
         b.submit.performClick()
-        StandIn.waitFor { toast() == "支付失败" }
+        RechargeBackend.waitFor { toast() == "支付失败" }
         val order = standIn.unpaidOrders().single()
         assertEquals("102", order["paymentContentId"].asString)
         assertEquals(2, order["orderType"].asInt)
 
         // a second order while this one is unpaid: pay or cancel it
-        StandIn.pause()
+        RechargeBackend.pause()
         b.submit.performClick()
-        StandIn.waitFor { StandIn.shownDialog<AlertDialog>() != null }
-        StandIn.shownDialog<AlertDialog>()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        StandIn.waitFor { toast() == "该订单已取消，请重新充值" }
+        RechargeBackend.waitFor { RechargeBackend.shownDialog<AlertDialog>() != null }
+        RechargeBackend.shownDialog<AlertDialog>()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        RechargeBackend.waitFor { toast() == "该订单已取消，请重新充值" }
         assertEquals(4, standIn.order(order["payOrderId"].asString)["orderState"].asInt)
     }
 
@@ -80,16 +80,16 @@ class RechargeTest {
         val expiry = standIn.call("get_device_detail", JsonObject().apply { addProperty("deviceId", "d3001") })
             .getAsJsonObject("data")["serviceExpireTime"].asLong
         val afterTime = { b.swiperefreshlayout.mRecycleView!!.getChildAt(0)?.findViewById<TextView>(R.id.afterTime)?.text.toString() }
-        StandIn.waitFor { afterTime() == TimeUtil.getTimeString(expiry + 365 * 86400000L) }
+        RechargeBackend.waitFor { afterTime() == TimeUtil.getTimeString(expiry + 365 * 86400000L) }
 
         b.tabLayout1.radioButtonTest003.performClick()
-        StandIn.waitFor { afterTime() == TimeUtil.getTimeString(expiry + 3 * 365 * 86400000L) }
+        RechargeBackend.waitFor { afterTime() == TimeUtil.getTimeString(expiry + 3 * 365 * 86400000L) }
         assertEquals("￥30.00", b.amount.text.toString())
         b.itemZfb.performClick()
-        StandIn.installAlipay()
-        StandIn.pause()
+        RechargeBackend.installAlipay()
+        RechargeBackend.pause()
         b.submit.performClick()
-        StandIn.waitFor { toast() == "支付失败" }
+        RechargeBackend.waitFor { toast() == "支付失败" }
         val order = standIn.unpaidOrders().single()
         assertEquals(1, order["orderType"].asInt)
         assertEquals("3", order["paymentContentId"].asString)
@@ -99,14 +99,14 @@ class RechargeTest {
     @Test
     fun noOrderWithoutWeChatOrForADeviceWithoutASimCard() {
         val b = sim(hub("d3001", "89860000000000000001"))
-        StandIn.waitFor { b.submit.isEnabled }
-        StandIn.pause()
+        RechargeBackend.waitFor { b.submit.isEnabled }
+        RechargeBackend.pause()
         b.submit.performClick()
         assertEquals("您需要安装微信客户端", toast())
         assertTrue(standIn.unpaidOrders().isEmpty())
 
         val none = sim(hub("d3002", null))
-        StandIn.waitFor { toast() == "未查询到SIM卡信息" }
+        RechargeBackend.waitFor { toast() == "未查询到SIM卡信息" }
         assertFalse(none.submit.isEnabled)
     }
 }

@@ -10,14 +10,11 @@ import android.net.Uri
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.veltedex.dxl.pro.UserModelRepository
-import com.veltedex.dxl.pro.model.LoginResponseData
-import com.veltedex.lib.net.HttpResponseListener
-import com.veltedex.lib.net.ResponseData
 import com.veltedex.standin.server.StandInServer
 import com.veltedex.ytzx.aep.net.Api
 import com.veltedex.ytzx.aep.net.HttpManager
 import com.veltedex.ytzx.pro.data.LoginData
+import com.veltedex.ytzx.pro.user.LoginRegActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,7 +27,7 @@ import java.net.URL
 import java.time.Duration
 
 /** The stand-in server for one test, the app pointed at it, a pro log-in and waits on the main looper. */
-class StandIn(seedEdit: (JsonObject) -> Unit = {}) {
+class RechargeBackend(seedEdit: (JsonObject) -> Unit = {}) {
     val port: Int
 
     init {
@@ -56,14 +53,15 @@ class StandIn(seedEdit: (JsonObject) -> Unit = {}) {
         StandInServer.stop(port)
     }
 
-    /** Logs in through the pro log-in call of LoginRegActivity. */
+    /** Logs in on the pro tab of the log-in screen. */
     fun login(user: String, password: String = "123456") {
-        var done = false
-        UserModelRepository.login(user, password, object : HttpResponseListener<LoginResponseData> {
-            override fun onResult(responseData: ResponseData<LoginResponseData>) { done = true }
-            override fun onError(msg: String) = throw AssertionError(msg)
-        })
-        waitFor { done }
+        val login = open(LoginRegActivity::class.java)
+        val v = login.binding!!.view1
+        v.userNameEt.setText(user)
+        v.passwordEt.setText(password)
+        v.agreement1.isChecked = true
+        v.loginBtn1.performClick()
+        waitFor { login.isFinishing }
     }
 
     /** A call to the stand-in as the logged-in user, to read what it holds. */
