@@ -175,7 +175,7 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
 
         // The list is cleared right away so the previous rows are not shown while the new request
         // is pending.
-        adapter.setData(JsonArray())
+        adapter.data = JsonArray()
         adapter.notifyDataSetChanged()
         b.swiperefreshlayout.startRefreshUI()
 
@@ -202,11 +202,11 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
         data.addProperty("pageSize", 20)
         data.addProperty("networkStatus", networkStatus)
 
-        HomePageTabAction.requestDevicesList(data, object : HttpResponseListener<JsonObject>() {
+        HomePageTabAction.requestDevicesList(data, object : HttpResponseListener<JsonObject> {
             override fun onResult(responseData: ResponseData<JsonObject>) {
                 // A missing data object becomes empty, which leaves page 0, total 0 and an empty
                 // list.
-                jsonObj = responseData.mObject.getAsJsonObject("data") ?: JsonObject()
+                jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 // The server's paging.page overwrites the local page. If it is missing it falls
                 // back to 0, and this result then replaces the list instead of being appended.
                 page = jsonObj.get("paging")?.asJsonObject?.get("page")?.asInt ?: 0
@@ -215,9 +215,9 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
                 // A page above 0 appends to the rows already shown. Page 0 replaces them, so a
                 // refresh or tab switch never mixes the old rows with the new ones.
                 if (page > 0) {
-                    adapter.getData().addAll(list)
+                    adapter.data.addAll(list)
                 } else {
-                    adapter.setData(list)
+                    adapter.data = list
                 }
                 // The empty view follows the merged list, not just this response.
                 if (adapter.data.size() == 0) {
@@ -236,9 +236,9 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
 
         })
 
-        DevModelRepository.requestStatisticsOnlineDevices(object : HttpResponseListener<BaseResponseData<JsonObject>>() {
+        DevModelRepository.requestStatisticsOnlineDevices(object : HttpResponseListener<BaseResponseData<JsonObject>> {
             override fun onResult(responseData: ResponseData<BaseResponseData<JsonObject>>) {
-                devicesNum2 = responseData.mObject?.data?.get("devices")?.asInt ?: 0
+                devicesNum2 = responseData.getmObject()?.data?.get("devices")?.asInt ?: 0
                 // The online and offline counts arrive in either order. Each callback recomputes
                 // the total from the latest value of both, so whichever one finishes last shows
                 // the full sum. For example, 5 online and 3 offline gives 全部（8）.
@@ -252,9 +252,9 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
         })
 
 
-        DevModelRepository.requestStatisticsOfflineDevices(object : HttpResponseListener<BaseResponseData<JsonObject>>() {
+        DevModelRepository.requestStatisticsOfflineDevices(object : HttpResponseListener<BaseResponseData<JsonObject>> {
             override fun onResult(responseData: ResponseData<BaseResponseData<JsonObject>>) {
-                devicesNum3 = responseData.mObject?.data?.get("devices")?.asInt ?: 0
+                devicesNum3 = responseData.getmObject()?.data?.get("devices")?.asInt ?: 0
                 devicesNum1 = devicesNum2+ devicesNum3
                 b.tabLayout4.radioButtonTest001.text = "全部（${devicesNum1}）"
                 b.tabLayout4.radioButtonTest003.text = "离线（${devicesNum3}）"
@@ -287,7 +287,7 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
             if (!DevManager.list.contains(devModel)) {
                 DevManager.list.add(devModel!!)
             }
-            val dm = DevManager.devImeiToModel(devModel?.imei, true)
+            val dm = DevManager.devImeiToModel(devModel!!.imei, true)
             if (dm == null) {
                 return
             }

@@ -72,8 +72,8 @@ class SwitchUsersActivity : BaseActivity<ActivityProSwitchUsersBinding>(), View.
             })
         adapter = SwitchUsersAdapter(this, JsonArray())
         adapter2 = SwitchUsersSearchAdapter(this, JsonArray())
-        adapter2.setMListener(devAdapterListener2)
-        adapter.setMListener(devAdapterListener)
+        adapter2.mListener = devAdapterListener2
+        adapter.mListener = devAdapterListener
         binding.swiperefreshlayout.mRecycleView?.adapter = adapter
         binding.swiperefreshlayout.setListener(object : SwipeRefreshRecycleView.Listener {
             // Pull-to-refresh and load-more only stop the spinner. The list is never paged.
@@ -102,11 +102,11 @@ class SwitchUsersActivity : BaseActivity<ActivityProSwitchUsersBinding>(), View.
         // Missing fields are stored as empty strings. The home list is reset to index 0 and an
         // unbinding event is posted before the screen closes.
         override fun onItemClick(model: JsonObject, position: Int) {
-            LoginData.setOwnerId(model["userId"]?.asString ?: "")
-            LoginData.setUserName(model["username"]?.asString ?: "")
-            LoginData.setNickname(model["nickname"]?.asString ?: "")
+            LoginData.ownerId = model["userId"]?.asString ?: ""
+            LoginData.userName = model["username"]?.asString ?: ""
+            LoginData.nickname = model["nickname"]?.asString ?: ""
             val eventMsgBean = EventBusMsgUnBinding()
-            HomeDevManager.setSelectIndex(0)
+            HomeDevManager.selectIndex = 0
             EventBus.getDefault().post(eventMsgBean)
             finish()
         }
@@ -139,11 +139,11 @@ class SwitchUsersActivity : BaseActivity<ActivityProSwitchUsersBinding>(), View.
     }
     private val devAdapterListener2 = object : SwitchUsersSearchAdapter.Listener {
         override fun onItemClick(model: JsonObject, position: Int) {
-            LoginData.setOwnerId(model["userId"]?.asString ?: "")
-            LoginData.setUserName(model["username"]?.asString ?: "")
-            LoginData.setNickname(model["nickname"]?.asString ?: "")
+            LoginData.ownerId = model["userId"]?.asString ?: ""
+            LoginData.userName = model["username"]?.asString ?: ""
+            LoginData.nickname = model["nickname"]?.asString ?: ""
             val eventMsgBean = EventBusMsgUnBinding()
-            HomeDevManager.setSelectIndex(0)
+            HomeDevManager.selectIndex = 0
             EventBus.getDefault().post(eventMsgBean)
             finish()
         }
@@ -151,7 +151,7 @@ class SwitchUsersActivity : BaseActivity<ActivityProSwitchUsersBinding>(), View.
 
     private fun requestData() {
         val data = JsonObject()
-        data.addProperty("userId", LoginData.getUserId())
+        data.addProperty("userId", LoginData.userId)
         DevModelRepository.getBusinessUserInfo(data,
             object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<JsonObject>) {

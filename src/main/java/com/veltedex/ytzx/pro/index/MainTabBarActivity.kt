@@ -41,7 +41,6 @@ import com.veltedex.ytzx.pro.msg.MsgFragment
 import com.veltedex.ytzx.pro.my.MyFragment
 import com.veltedex.ytzx.pro.veltedex.MyAppUtils
 import com.veltedex.ytzx.pro.user.LoginRegActivity
-import kotlinx.android.synthetic.main.activity_pro_tab_bar.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -51,6 +50,8 @@ import org.greenrobot.eventbus.ThreadMode
  * the index used by the pager, the menu and the analytics names.
  */
 class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
+    private val viewPage get() = binding!!.viewPage
+    private val bottomNav get() = binding!!.bottomNav
     // 底部tabb对象
     private val tabModelList = mutableListOf<MainTabModel>()
 
@@ -63,8 +64,8 @@ class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
 
         window.navigationBarColor = ContextCompat.getColor(this, R.color.base_color)
         EventBus.getDefault().register(this);
-        var token = LoginData.getToken()
-        var userType = LoginData.getUserType().toString()
+        var token = LoginData.token
+        var userType = LoginData.userType.toString()
         LogUtils.d("token:${if (token.isNullOrEmpty()) "" else "***"}")
         // Without a token this screen opens login and finishes before any tab setup, so the tab
         // list and the pager are never built.
@@ -238,7 +239,7 @@ class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
             }
         })
         // initView runs once per instance, so the prompt appears at most once per screen creation.
-        if (LoginData.getPhoneNeedVerify() == true){
+        if (LoginData.phoneNeedVerify == true){
             alertDialog()
         }
     }
@@ -279,12 +280,12 @@ class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
         }
         // Swiping is turned off before the timing check, so it stays off even when the refresh is
         // skipped.
-        viewPage?.setNoScroll(true)
+        viewPage?.isNoScroll = true
         if(BaseUtils.isDoubleClickTime(200)){
             return
         }
         val f = supportFragmentManager.fragments.get(index)
-        if (f is BaseFragment) {
+        if (f is BaseFragment<*>) {
             f.showPage()
         }
     }
@@ -318,7 +319,7 @@ class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
         val builder = AlertDialog.Builder(this)
         val dialog = builder.create()
         val inflater = layoutInflater
-        val userNamePro = SharePreUtils.getInstance().getString("user_name", "")
+        val userNamePro = SharePreUtils.instance.getString("user_name", "")
         val viewLogin = inflater.inflate(R.layout.dialog_phone, null)
 
         dialog.window?.setBackgroundDrawableResource(R.drawable.shape_bg)
@@ -329,7 +330,7 @@ class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
         dialog.window?.attributes = lp
         val et_User = viewLogin.findViewById<EditText>(R.id.etUser)
         val etPhone = viewLogin.findViewById<EditText>(R.id.etPhone)
-        etPhone.setText(LoginData.getPhoneNumber())
+        etPhone.setText(LoginData.phoneNumber)
         val etCode = viewLogin.findViewById<EditText>(R.id.etCode)
         val cb = viewLogin.findViewById<TextView>(R.id.tvcode)
         et_User.setText(userNamePro)
@@ -355,10 +356,10 @@ class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
             `object`.addProperty("phoneNumber", etPhone.getText().toString())
             `object`.addProperty("authCodeType", "RESET_CONSUMER_PASSWORD")
             UserModelRepository.sendPhoneAuthCcode(
-                `object`, object : HttpResponseListenerImpl<JsonObject?>(
+                `object`, object : HttpResponseListenerImpl<JsonObject>(
                     this.lifecycle
                 ) {
-                    override fun doOnResult(responseData: ResponseData<JsonObject?>) {
+                    override fun doOnResult(responseData: ResponseData<JsonObject>) {
                         // The 60 s countdown with 1 s ticks starts only on success. After an error
                         // the button can be tapped again at once.
                         RegRegisterActivity.CountDownTimerUtils(cb, 60000, 1000).start()
@@ -396,14 +397,14 @@ class MainTabBarActivity : BaseActivity<ActivityProTabBarBinding>() {
             `object`.addProperty("phone", etPhone.getText().toString())
             `object`.addProperty("verifyCode", etCode.getText().toString())
             UserModelRepository.verifyPhone(
-                `object`, object : HttpResponseListenerImpl<JsonObject?>(
+                `object`, object : HttpResponseListenerImpl<JsonObject>(
                     this.lifecycle
                 ) {
-                    override fun doOnResult(responseData: ResponseData<JsonObject?>) {
+                    override fun doOnResult(responseData: ResponseData<JsonObject>) {
                         // Clears the flag both in LoginData and in the "phoneNeedVerify"
                         // preference.
-                        LoginData.setPhoneNeedVerify(false)
-                        SharePreUtils.getInstance().setBoolean("phoneNeedVerify",false );
+                        LoginData.phoneNeedVerify = false
+                        SharePreUtils.instance.setBoolean("phoneNeedVerify",false );
                         dialog.dismiss()
                     }
 

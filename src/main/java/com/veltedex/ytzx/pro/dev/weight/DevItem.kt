@@ -79,7 +79,7 @@ class DevItem(binding: ItemProDevBinding) : RecyclerView.ViewHolder(binding.root
             // them.
             b.tvLocation.tag = "${model.data?.lat},${model.data?.lng}"
             // Throws if MyApplication.appContext is null.
-            MapManagerFactory.requestLocation(BuildConfigUtil.isGoogleMap(), MyApplication.appContext!!, model.data?.lat, model.data?.lng, object : GeoCoderResultListener {
+            MapManagerFactory.requestLocation(BuildConfigUtil.isGoogleMap(), MyApplication.appContext!!, model.data?.lat!!, model.data?.lng!!, object : GeoCoderResultListener {
                 override fun onAddress(lng: Double, lat: Double, address: String) {
                     // Ignore results that arrive after the holder was rebound to another location
                     val _tMark = b.tvLocation.tag
