@@ -1,0 +1,66 @@
+package com.veltedex.ytzx.pro.loc
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.model.LatLng
+import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.pro.dev.DevInfoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** P2: the map tab (built with no arguments, as the main tabs build it). */
+@RunWith(RobolectricTestRunner::class)
+class LocFragmentTest {
+
+    @After
+    fun stop() = ProLogin.logOut()
+
+    private fun mapView(f: LocFragment) = f.childFragmentManager.findFragmentById(R.id.map)!!.requireView() as MapView
+
+    private fun markers(f: LocFragment) = mapView(f).map.overlays.filterIsInstance<Marker>()
+
+    private fun tap(f: LocFragment, at: LatLng) {
+        val p = mapView(f).map.projection.toScreenLocation(at)
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            mapView(f).dispatchTouchEvent(MotionEvent.obtain(t, t, action, p.x.toFloat(), (p.y - 6).toFloat(), 0))
+        }
+    }
+
+    @Test
+    fun mapTabShowsTheDevicesAndThePickedOnesPanelOpensItsPages() {
+        ProLogin.logIn("fleet")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val f = LocFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+
+        ProLogin.waitFor { markers(f).size == 2 }
+        assertEquals(setOf(LatLng(22.5431, 114.0579), LatLng(22.5520, 113.9120)), markers(f).map { it.position }.toSet())
+
+        val b = f.getBinding()!!
+        tap(f, LatLng(22.5431, 114.0579))
+        ProLogin.waitFor { b.dragLayout.visibility == View.VISIBLE }
+        assertEquals("粤B12345", b.devNameTv.text.toString())
+        assertEquals("在线", b.tvOnline.text.toString())
+        assertEquals("86%", b.batteryTv.text.toString())
+
+        b.infoBtn.performClick()
+        val info = shadowOf(activity).nextStartedActivity
+        assertEquals(DevInfoActivity::class.java.name, info.component!!.className)
+        assertEquals("d3001", info.getStringExtra("deviceId"))
+        b.instructBtn.performClick()
+        val order = shadowOf(activity).nextStartedActivity
+        assertEquals("com.veltedex.ytzx.pro.dev.OrderIssuedActivity", order.component!!.className)
+        assertEquals("d3001", order.getStringExtra("deviceId"))
+    }
+}
