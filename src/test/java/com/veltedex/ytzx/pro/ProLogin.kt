@@ -1,6 +1,10 @@
 package com.veltedex.ytzx.pro
 
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.veltedex.dxl.pro.UserModelRepository
 import com.veltedex.dxl.pro.model.LoginResponseData
 import com.veltedex.lib.net.HttpResponseListener
@@ -8,6 +12,7 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.standin.server.StandInServer
 import com.veltedex.ytzx.aep.net.Api
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Pro tests: a stand-in server on a free port, the app pointed at it, a log-in through the app's repository. */
@@ -29,6 +34,20 @@ object ProLogin {
     }
 
     fun logOut() = StandInServer.stop(port)
+
+    /** Hosts a tab fragment the way the main tabs build it: a no-argument instance. */
+    fun <F : Fragment> host(f: F): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        return activity
+    }
+
+    /** The row view at a position of a list, laid out so it can be clicked. */
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun waitFor(timeoutMs: Long = 5000, cond: () -> Boolean) {
