@@ -1,5 +1,7 @@
 package com.veltedex.ytzx.pro
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +15,7 @@ import com.veltedex.standin.server.StandInServer
 import com.veltedex.ytzx.aep.net.Api
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Pro tests: a stand-in server on a free port, the app pointed at it, a log-in through the app's repository. */
@@ -33,11 +36,25 @@ object ProLogin {
         waitFor { done }
     }
 
-    fun logOut() = StandInServer.stop(port)
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Ends the screens the test opened (their map timers stop) and the server. */
+    fun logOut() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        StandInServer.stop(port)
+    }
+
+    /** Opens a screen with the intent its caller started, for the rest of the test. */
+    fun <A : Activity> open(cls: Class<A>, intent: Intent?): A {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        opened += controller
+        return controller.get()
+    }
 
     /** Hosts a tab fragment the way the main tabs build it: a no-argument instance. */
     fun <F : Fragment> host(f: F): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = open(AppCompatActivity::class.java, null)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         return activity
     }

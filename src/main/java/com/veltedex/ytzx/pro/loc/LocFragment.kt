@@ -2,6 +2,7 @@ package com.veltedex.ytzx.pro.loc
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.LogUtils
@@ -178,6 +179,12 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
      * 刷新全部设备(标记和选中设备的面板)
      */
     fun requestDevList() {
+        // 定时任务在计时线程里调用，请求回到主线程发出
+        val a = activity ?: return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            a.runOnUiThread { requestDevList() }
+            return
+        }
         HomeDevManager.requestHomeData(object : HttpResponseListenerImpl<List<HomeDevResponseData>>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<List<HomeDevResponseData>>) {
                 val list = responseData.getmObject() ?: return
@@ -199,6 +206,11 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
      * 刷新面板上的设备
      */
     fun requestDevInfo() {
+        val a = activity ?: return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            a.runOnUiThread { requestDevInfo() }
+            return
+        }
         val deviceId = devJson.get("id")?.asString ?: return
         val json = JsonObject()
         json.addProperty("deviceId", deviceId)
@@ -347,7 +359,7 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
             )
         }
         manager.clearAllOverlay()
-        manager.addMarkers(markers, 2)
+        if (markers.isNotEmpty()) manager.addMarkers(markers, 2)
     }
 
     /**
@@ -411,7 +423,7 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
     private fun startTimer(devList: Boolean) {
         val b = binding ?: return
         if (timer != null) return
-        timer = Timer()
+        timer = Timer(true)
         val task = if (devList) TimerStateTask1(b, this) else TimerStateTask2(b, this)
         timer?.schedule(task, 10000L, 10000L)
     }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,12 +43,12 @@ class DevAddActivityTest {
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
         ProLogin.waitFor { rv.adapter!!.itemCount == 1 }
         tab.getBinding()!!.navRightBtn.performClick()
-        val add = Robolectric.buildActivity(DevAddActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val add = ProLogin.open(DevAddActivity::class.java, shadowOf(host).nextStartedActivity)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         add.getBinding()!!.scan.performClick()
         val scanIntent = shadowOf(add).nextStartedActivityForResult.intent
-        val scan = Robolectric.buildActivity(ScanCodeViewActivity::class.java, scanIntent).setup().get()
+        val scan = ProLogin.open(ScanCodeViewActivity::class.java, scanIntent)
         scan.getBinding()!!.scanCode.decodeFrame(qrCode("860000000000005"))
         assertTrue(scan.isFinishing)
         shadowOf(add).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
@@ -67,7 +66,7 @@ class DevAddActivityTest {
     @Test
     fun anEmptyImeiIsNotSent() {
         ProLogin.logIn("13900000004")
-        val add = Robolectric.buildActivity(DevAddActivity::class.java).setup().get()
+        val add = ProLogin.open(DevAddActivity::class.java, null)
         add.getBinding()!!.btSubmit.performClick()
         assertEquals("请输入设备IMEI号", ShadowToast.getTextOfLatestToast())
         assertFalse(add.isFinishing)

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,7 +25,7 @@ class DevSearchActivityTest {
     fun stop() = ProLogin.logOut()
 
     private fun search(intent: Intent, keyword: String): DevSearchActivity {
-        val activity = Robolectric.buildActivity(DevSearchActivity::class.java, intent).setup().get()
+        val activity = ProLogin.open(DevSearchActivity::class.java, intent)
         val b = activity.getBinding()!!
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText(keyword)
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()

@@ -3,7 +3,6 @@ package com.veltedex.ytzx.pro.loc
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
@@ -14,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,9 +38,8 @@ class LocFragmentTest {
     @Test
     fun mapTabShowsTheDevicesAndThePickedOnesPanelOpensItsPages() {
         ProLogin.logIn("fleet")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val f = LocFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val activity = ProLogin.host(f)
 
         ProLogin.waitFor { markers(f).size == 2 }
         assertEquals(setOf(LatLng(22.5431, 114.0579), LatLng(22.5520, 113.9120)), markers(f).map { it.position }.toSet())

@@ -1,0 +1,72 @@
+package com.veltedex.ytzx.pro.dev
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.pro.loc.LocFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** P9 and P10: the device information page from the map panel, and editing the device from it. */
+@RunWith(RobolectricTestRunner::class)
+class DevInfoActivityTest {
+
+    @After
+    fun stop() = ProLogin.logOut()
+
+    /** The information page as the detail panel's button opens it. */
+    private fun openInfo(deviceJson: String): DevInfoActivity {
+        val host = ProLogin.host(LocFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putInt("pateState", 3)
+                putString("model", deviceJson)
+            }
+        })
+        val loc = host.supportFragmentManager.fragments.single() as LocFragment
+        loc.getBinding()!!.infoBtn.performClick()
+        return ProLogin.open(DevInfoActivity::class.java, shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
+    fun showsTheDeviceAndAnEditIsReadBack() {
+        ProLogin.logIn("fleet")
+        val info = openInfo("""{"id":"d3001","deviceNumber":"860000000000001","deviceName":"粤B12345"}""")
+        val b = info.getBinding()!!
+        ProLogin.waitFor { b.devImeitv.text.toString() == "860000000000001" }
+        assertEquals("粤B12345", b.devNameTv.text.toString())
+        assertEquals("14400000001", b.sim.text.toString())
+        assertEquals("冷链车", b.remark.text.toString())
+        b.devImeiCl.performClick()
+        val clipboard = info.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("860000000000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        b.navRightBtn.performClick()
+        val editIntent = shadowOf(info).nextStartedActivityForResult.intent
+        val edit = ProLogin.open(DevInfoDetailActivity::class.java, editIntent)
+        assertEquals("粤B12345", edit.getBinding()!!.devNameTv.text.toString())
+        edit.getBinding()!!.devNameTv.setText("冷链车一号")
+        edit.getBinding()!!.navRightBtn.performClick()
+        ProLogin.waitFor { edit.isFinishing }
+        shadowOf(info).receiveResult(editIntent, Activity.RESULT_OK, Intent())
+        ProLogin.waitFor { b.devNameTv.text.toString() == "冷链车一号" }
+    }
+
+    @Test
+    fun anEmptyNameIsNotSaved() {
+        ProLogin.logIn("fleet")
+        val edit = ProLogin.open(DevInfoDetailActivity::class.java,
+            Intent().putExtra("deviceId", "d3001").putExtra("deviceName", "粤B12345"))
+        edit.getBinding()!!.devNameTv.setText("")
+        edit.getBinding()!!.navRightBtn.performClick()
+        assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast())
+        assertFalse(edit.isFinishing)
+    }
+}
