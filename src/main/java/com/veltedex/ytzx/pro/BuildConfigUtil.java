@@ -1,5 +1,7 @@
 package com.veltedex.ytzx.pro;
 
+import com.veltedex.ytzx.aep.net.Api;
+
 public class BuildConfigUtil {
 
     /**
@@ -14,10 +16,18 @@ public class BuildConfigUtil {
     }
     public static final String getCheckUpgradeUrl_(){
         if(isGoogleMap()){
-            return "https://updates.example/apk/aepAppVersion.txt";
+            return upgradeHost() + "apk/aepAppVersion.txt";
         }else{
-            return "https://updates.example/apk/aepAppVersion.txt";
+            return upgradeHost() + "apk/aepAppVersion.txt";
         }
+    }
+
+    /**
+     * 版本文件所在的服务器：设置了 veltedex.server.url（本机的替身服务器）时取它，否则为发布地址
+     */
+    private static String upgradeHost(){
+        String url = System.getProperty(Api.SERVER_URL_PROPERTY);
+        return url != null && !url.isEmpty() ? url : "https://updates.example/";
     }
 
     public static final boolean isGoogleMap(){
