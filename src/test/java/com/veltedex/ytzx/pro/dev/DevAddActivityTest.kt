@@ -9,7 +9,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.page.other.ScanCodeViewActivity
-import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.pro.ProScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,10 +24,10 @@ import org.robolectric.shadows.ShadowToast
 
 /** P5: a consumer adds a device by scanning its code; the device tab then lists it. */
 @RunWith(RobolectricTestRunner::class)
-class DevAddActivityTest {
+class DevAddActivityTest : StandIn() {
 
     @After
-    fun stop() = ProLogin.logOut()
+    fun stop() = ProScreens.closeAll()
 
     private fun qrCode(text: String): Bitmap {
         val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
@@ -37,36 +38,36 @@ class DevAddActivityTest {
 
     @Test
     fun aScannedImeiIsBoundAndListed() {
-        ProLogin.logIn("13900000004")
+        ProScreens.logIn("13900000004")
         val tab = DevFragment()
-        val host = ProLogin.host(tab)
+        val host = ProScreens.host(tab)
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        ProLogin.waitFor { rv.adapter!!.itemCount == 1 }
+        waitFor { rv.adapter!!.itemCount == 1 }
         tab.getBinding()!!.navRightBtn.performClick()
-        val add = ProLogin.open(DevAddActivity::class.java, shadowOf(host).nextStartedActivity)
+        val add = ProScreens.open(DevAddActivity::class.java, shadowOf(host).nextStartedActivity)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         add.getBinding()!!.scan.performClick()
         val scanIntent = shadowOf(add).nextStartedActivityForResult.intent
-        val scan = ProLogin.open(ScanCodeViewActivity::class.java, scanIntent)
+        val scan = ProScreens.open(ScanCodeViewActivity::class.java, scanIntent)
         scan.getBinding()!!.scanCode.decodeFrame(qrCode("860000000000005"))
         assertTrue(scan.isFinishing)
         shadowOf(add).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
         assertEquals("860000000000005", add.getBinding()!!.devImeiEt.text.toString())
 
         add.getBinding()!!.btSubmit.performClick()
-        ProLogin.waitFor { add.isFinishing }
+        waitFor { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         tab.onActivityResult(100, Activity.RESULT_OK, shadowOf(add).resultIntent)
-        ProLogin.waitFor { rv.adapter!!.itemCount == 2 }
-        val names = (0..1).map { ProLogin.row(rv, it).findViewById<TextView>(R.id.tv_device).text.toString() }
+        waitFor { rv.adapter!!.itemCount == 2 }
+        val names = (0..1).map { ProScreens.row(rv, it).findViewById<TextView>(R.id.tv_device).text.toString() }
         assertTrue(names.contains("GT06-0005"))
     }
 
     @Test
     fun anEmptyImeiIsNotSent() {
-        ProLogin.logIn("13900000004")
-        val add = ProLogin.open(DevAddActivity::class.java, null)
+        ProScreens.logIn("13900000004")
+        val add = ProScreens.open(DevAddActivity::class.java, null)
         add.getBinding()!!.btSubmit.performClick()
         assertEquals("请输入设备IMEI号", ShadowToast.getTextOfLatestToast())
         assertFalse(add.isFinishing)

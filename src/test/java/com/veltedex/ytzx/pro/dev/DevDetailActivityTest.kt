@@ -5,7 +5,8 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.veltedex.ytzx.aep.R
-import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.pro.ProScreens
 import com.veltedex.ytzx.pro.loc.LocFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,25 +17,25 @@ import org.robolectric.Shadows.shadowOf
 
 /** P8: a device row opens its detail page: the device on the map with its panel. */
 @RunWith(RobolectricTestRunner::class)
-class DevDetailActivityTest {
+class DevDetailActivityTest : StandIn() {
 
     @After
-    fun stop() = ProLogin.logOut()
+    fun stop() = ProScreens.closeAll()
 
     @Test
     fun aRowOpensTheDeviceOnTheMap() {
-        ProLogin.logIn("fleet")
+        ProScreens.logIn("fleet")
         val tab = DevFragment()
-        val host = ProLogin.host(tab)
+        val host = ProScreens.host(tab)
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        ProLogin.waitFor { rv.adapter!!.itemCount == 2 }
-        ProLogin.row(rv, 1).performClick()
+        waitFor { rv.adapter!!.itemCount == 2 }
+        ProScreens.row(rv, 1).performClick()
 
-        val detail = ProLogin.open(DevDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+        val detail = ProScreens.open(DevDetailActivity::class.java, shadowOf(host).nextStartedActivity)
         assertEquals("粤B67890", detail.getBinding()!!.navTitleTv.text.toString())
         val loc = detail.supportFragmentManager.findFragmentById(R.id.dev_more_path_fl) as LocFragment
         val map = (loc.childFragmentManager.findFragmentById(R.id.map)!!.requireView() as MapView).map
-        ProLogin.waitFor { map.overlays.filterIsInstance<Marker>().isNotEmpty() }
+        waitFor { map.overlays.filterIsInstance<Marker>().isNotEmpty() }
         assertEquals(LatLng(22.5520, 113.9120), map.overlays.filterIsInstance<Marker>().single().position)
         val b = loc.getBinding()!!
         assertEquals(View.VISIBLE, b.dragLayout.visibility)

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.pro.ProScreens
 import com.veltedex.ytzx.pro.loc.LocFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,14 +18,14 @@ import org.robolectric.shadows.ShadowToast
 
 /** P9 and P10: the device information page from the map panel, and editing the device from it. */
 @RunWith(RobolectricTestRunner::class)
-class DevInfoActivityTest {
+class DevInfoActivityTest : StandIn() {
 
     @After
-    fun stop() = ProLogin.logOut()
+    fun stop() = ProScreens.closeAll()
 
     /** The information page as the detail panel's button opens it. */
     private fun openInfo(deviceJson: String): DevInfoActivity {
-        val host = ProLogin.host(LocFragment().apply {
+        val host = ProScreens.host(LocFragment().apply {
             arguments = android.os.Bundle().apply {
                 putInt("pateState", 3)
                 putString("model", deviceJson)
@@ -32,15 +33,15 @@ class DevInfoActivityTest {
         })
         val loc = host.supportFragmentManager.fragments.single() as LocFragment
         loc.getBinding()!!.infoBtn.performClick()
-        return ProLogin.open(DevInfoActivity::class.java, shadowOf(host).nextStartedActivity)
+        return ProScreens.open(DevInfoActivity::class.java, shadowOf(host).nextStartedActivity)
     }
 
     @Test
     fun showsTheDeviceAndAnEditIsReadBack() {
-        ProLogin.logIn("fleet")
+        ProScreens.logIn("fleet")
         val info = openInfo("""{"id":"d3001","deviceNumber":"860000000000001","deviceName":"粤B12345"}""")
         val b = info.getBinding()!!
-        ProLogin.waitFor { b.devImeitv.text.toString() == "860000000000001" }
+        waitFor { b.devImeitv.text.toString() == "860000000000001" }
         assertEquals("粤B12345", b.devNameTv.text.toString())
         assertEquals("14400000001", b.sim.text.toString())
         assertEquals("冷链车", b.remark.text.toString())
@@ -50,19 +51,19 @@ class DevInfoActivityTest {
 
         b.navRightBtn.performClick()
         val editIntent = shadowOf(info).nextStartedActivityForResult.intent
-        val edit = ProLogin.open(DevInfoDetailActivity::class.java, editIntent)
+        val edit = ProScreens.open(DevInfoDetailActivity::class.java, editIntent)
         assertEquals("粤B12345", edit.getBinding()!!.devNameTv.text.toString())
         edit.getBinding()!!.devNameTv.setText("冷链车一号")
         edit.getBinding()!!.navRightBtn.performClick()
-        ProLogin.waitFor { edit.isFinishing }
+        waitFor { edit.isFinishing }
         shadowOf(info).receiveResult(editIntent, Activity.RESULT_OK, Intent())
-        ProLogin.waitFor { b.devNameTv.text.toString() == "冷链车一号" }
+        waitFor { b.devNameTv.text.toString() == "冷链车一号" }
     }
 
     @Test
     fun anEmptyNameIsNotSaved() {
-        ProLogin.logIn("fleet")
-        val edit = ProLogin.open(DevInfoDetailActivity::class.java,
+        ProScreens.logIn("fleet")
+        val edit = ProScreens.open(DevInfoDetailActivity::class.java,
             Intent().putExtra("deviceId", "d3001").putExtra("deviceName", "粤B12345"))
         edit.getBinding()!!.devNameTv.setText("")
         edit.getBinding()!!.navRightBtn.performClick()

@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
-import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.pro.ProScreens
 import com.veltedex.ytzx.pro.dev.manager.DevManager
 import com.veltedex.ytzx.pro.dev.model.DevModel
 import org.junit.After
@@ -19,32 +20,32 @@ import org.robolectric.Shadows.shadowOf
 
 /** P4: device search, answering the device tab (RESULT_OK, "devModel") and the alarm/command pages (101, "id"). */
 @RunWith(RobolectricTestRunner::class)
-class DevSearchActivityTest {
+class DevSearchActivityTest : StandIn() {
 
     @After
-    fun stop() = ProLogin.logOut()
+    fun stop() = ProScreens.closeAll()
 
     private fun search(intent: Intent, keyword: String): DevSearchActivity {
-        val activity = ProLogin.open(DevSearchActivity::class.java, intent)
+        val activity = ProScreens.open(DevSearchActivity::class.java, intent)
         val b = activity.getBinding()!!
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText(keyword)
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
-        ProLogin.waitFor { !b.swiperefreshlayout.isRefreshing && b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount <= 1 }
+        waitFor { !b.swiperefreshlayout.isRefreshing && b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount <= 1 }
         return activity
     }
 
     @Test
     fun aHitGoesBackToTheDeviceTabAndToTheAlarmTab() {
-        ProLogin.logIn("admin")
+        ProScreens.logIn("admin")
         val tab = DevFragment()
-        val host = ProLogin.host(tab)
+        val host = ProScreens.host(tab)
         tab.getBinding()!!.navBackBtn.performClick()
         val opened = shadowOf(host).nextStartedActivityForResult
 
         val fromTab = search(opened.intent, "67890")
         val rv = fromTab.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        assertEquals("粤B67890", ProLogin.row(rv, 0).findViewById<TextView>(R.id.devName).text.toString())
-        ProLogin.row(rv, 0).performClick()
+        assertEquals("粤B67890", ProScreens.row(rv, 0).findViewById<TextView>(R.id.devName).text.toString())
+        ProScreens.row(rv, 0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(fromTab).resultCode)
         val devModel = shadowOf(fromTab).resultIntent.getParcelableExtra<DevModel>("devModel")!!
         assertEquals("860000000000002", devModel.imei)
@@ -54,14 +55,14 @@ class DevSearchActivityTest {
         // MsgFragment / OrderListActivity: "result" asks for result code 101 with the device id
         val msgIntent = Intent(host, DevSearchActivity::class.java).putExtra("result", true).putExtra("containsChildren", true)
         val fromMsg = search(msgIntent, "电动车")
-        ProLogin.row(fromMsg.getBinding()!!.swiperefreshlayout.mRecycleView!!, 0).performClick()
+        ProScreens.row(fromMsg.getBinding()!!.swiperefreshlayout.mRecycleView!!, 0).performClick()
         assertEquals(101, shadowOf(fromMsg).resultCode)
         assertEquals("d3003", shadowOf(fromMsg).resultIntent.getStringExtra("id"))
     }
 
     @Test
     fun noHitShowsTheEmptyView() {
-        ProLogin.logIn("fleet")
+        ProScreens.logIn("fleet")
         val activity = search(Intent().putExtra("containsChildren", true), "不存在的车")
         assertEquals(0, activity.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount)
         assertTrue(activity.getBinding()!!.noData.visibility == View.VISIBLE)

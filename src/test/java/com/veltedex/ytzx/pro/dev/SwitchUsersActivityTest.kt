@@ -3,7 +3,8 @@ package com.veltedex.ytzx.pro.dev
 import android.widget.EditText
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
-import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.pro.ProScreens
 import com.veltedex.ytzx.pro.data.LoginData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,32 +16,35 @@ import org.robolectric.Shadows.shadowOf
 
 /** P6: a business account switches the device tab to a sub-account found by name. */
 @RunWith(RobolectricTestRunner::class)
-class SwitchUsersActivityTest {
+class SwitchUsersActivityTest : StandIn() {
 
     @After
-    fun stop() = ProLogin.logOut()
+    fun stop() {
+        ProScreens.closeAll()
+        LoginData.ownerId = null
+    }
 
     @Test
     fun theDeviceTabShowsThePickedSubAccountsDevices() {
-        ProLogin.logIn("admin")
+        ProScreens.logIn("admin")
         val tab = DevFragment()
-        val host = ProLogin.host(tab)
+        val host = ProScreens.host(tab)
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        ProLogin.waitFor { rv.adapter!!.itemCount == 4 }
+        waitFor { rv.adapter!!.itemCount == 4 }
         tab.getBinding()!!.navRightBtn.performClick()
-        val switch = ProLogin.open(SwitchUsersActivity::class.java, shadowOf(host).nextStartedActivity)
+        val switch = ProScreens.open(SwitchUsersActivity::class.java, shadowOf(host).nextStartedActivity)
         val b = switch.getBinding()!!
-        ProLogin.waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount >= 1 }
+        waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount >= 1 }
 
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText("速达")
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
         val results = b.swiperefreshlayout.mRecycleView!!
-        ProLogin.waitFor { results.adapter == switch.adapter2 && results.adapter!!.itemCount == 1 }
-        ProLogin.row(results, 0).performClick()
+        waitFor { results.adapter == switch.adapter2 && results.adapter!!.itemCount == 1 }
+        ProScreens.row(results, 0).performClick()
         assertTrue(switch.isFinishing)
         assertEquals("u1003", LoginData.ownerId)
 
-        ProLogin.waitFor { rv.adapter!!.itemCount == 2 }
+        waitFor { rv.adapter!!.itemCount == 2 }
         assertEquals("速达车队", tab.getBinding()!!.navTitleTv.text.toString())
     }
 }

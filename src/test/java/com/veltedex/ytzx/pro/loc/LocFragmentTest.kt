@@ -7,7 +7,8 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.veltedex.ytzx.aep.R
-import com.veltedex.ytzx.pro.ProLogin
+import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.pro.ProScreens
 import com.veltedex.ytzx.pro.dev.DevInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +19,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** P2: the map tab (built with no arguments, as the main tabs build it). */
 @RunWith(RobolectricTestRunner::class)
-class LocFragmentTest {
+class LocFragmentTest : StandIn() {
 
     @After
-    fun stop() = ProLogin.logOut()
+    fun stop() = ProScreens.closeAll()
 
     private fun mapView(f: LocFragment) = f.childFragmentManager.findFragmentById(R.id.map)!!.requireView() as MapView
 
@@ -37,16 +38,16 @@ class LocFragmentTest {
 
     @Test
     fun mapTabShowsTheDevicesAndThePickedOnesPanelOpensItsPages() {
-        ProLogin.logIn("fleet")
+        ProScreens.logIn("fleet")
         val f = LocFragment()
-        val activity = ProLogin.host(f)
+        val activity = ProScreens.host(f)
 
-        ProLogin.waitFor { markers(f).size == 2 }
+        waitFor { markers(f).size == 2 }
         assertEquals(setOf(LatLng(22.5431, 114.0579), LatLng(22.5520, 113.9120)), markers(f).map { it.position }.toSet())
 
         val b = f.getBinding()!!
         tap(f, LatLng(22.5431, 114.0579))
-        ProLogin.waitFor { b.dragLayout.visibility == View.VISIBLE }
+        waitFor { b.dragLayout.visibility == View.VISIBLE }
         assertEquals("粤B12345", b.devNameTv.text.toString())
         assertEquals("在线", b.tvOnline.text.toString())
         assertEquals("86%", b.batteryTv.text.toString())
