@@ -151,8 +151,8 @@ class DevAddActivity :
     private fun addDeviceRequest(imei: String){
         var params = JsonObject()
         params.addProperty("deviceNumber", imei)
-        DevModelRepository.addDevice(params, object : HttpResponseListenerImpl<JsonObject?>(lifecycle) {
-                override fun doOnResult(responseData: ResponseData<JsonObject?>) {
+        DevModelRepository.addDevice(params, object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
+                override fun doOnResult(responseData: ResponseData<JsonObject>) {
                     ToastUtils.showShort(getString(R.string.dev_add_toast_succes))
                     setResult(Activity.RESULT_OK,Intent())
                     finish()

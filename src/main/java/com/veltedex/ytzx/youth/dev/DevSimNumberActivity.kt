@@ -62,14 +62,14 @@ class DevSimNumberActivity : BaseActivity<ActivityDevSimNumberBinding>(),View.On
 
                     DevModelRepository.fetchDeviceSimCardNo(
                         param,
-                        object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
+                        object : HttpResponseListenerImpl<JsonObject?>(lifecycle) {
                             override fun doOnStartLoad(context: Context, isShowDialog: Boolean) {
                             }
 
                             override fun doOnFinishLoad() {
                             }
 
-                            override fun doOnResult(responseData: ResponseData<JsonObject>) {
+                            override fun doOnResult(responseData: ResponseData<JsonObject?>) {
                                 // On success the server's "msg" field is shown, or an empty toast
                                 // if the object or field is absent.
                                 ToastUtils.showShort(responseData?.getmObject()?.get("msg")?.asString?:"")

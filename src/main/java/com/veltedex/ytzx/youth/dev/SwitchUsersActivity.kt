@@ -112,11 +112,11 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
         // The unbinding event is posted before the screen closes.
         override fun onItemClick(model: JsonObject, position: Int) {
             val ownerId = model["userId"]?.asString ?: ""
-            LoginData.setOwnerId(ownerId)
+            LoginData.ownerId = ownerId
             val ownerName = model["username"]?.asString ?: ""
-            LoginData.setUserName(ownerName)
+            LoginData.userName = ownerName
             val nickname = model["nickname"]?.asString ?: ""
-            LoginData.setNickname(nickname)
+            LoginData.nickname = nickname
             val msg = EventBusMsgUnBinding()
             EventBus.getDefault().post(msg)
             this@SwitchUsersActivity.finish()
@@ -156,11 +156,11 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
     private val devAdapterListener2 = object : SwitchUsersSearchAdapter.Listener {
         override fun onItemClick(model: JsonObject, position: Int) {
             val ownerId = model["userId"]?.asString ?: ""
-            LoginData.setOwnerId(ownerId)
+            LoginData.ownerId = ownerId
             val ownerName = model["username"]?.asString ?: ""
-            LoginData.setUserName(ownerName)
+            LoginData.userName = ownerName
             val nickname = model["nickname"]?.asString ?: ""
-            LoginData.setNickname(nickname)
+            LoginData.nickname = nickname
             val msg = EventBusMsgUnBinding()
             EventBus.getDefault().post(msg)
             this@SwitchUsersActivity.finish()
@@ -182,7 +182,7 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
 
     private fun requestData() {
         val httpData = JsonObject()
-        httpData.addProperty("userId", LoginData.getUserId())
+        httpData.addProperty("userId", LoginData.userId)
         DevModelRepository.getBusinessUserInfo(httpData, object :
             HttpResponseListenerImpl<JsonObject>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {

@@ -76,8 +76,8 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
         // Registered before the token check. onDestroy unregisters only when registered, so the
         // early-finish path is covered too.
         EventBus.getDefault().register(this)
-        val token = LoginData.getToken()
-        val userType = LoginData.getUserType().toString()
+        val token = LoginData.token
+        val userType = LoginData.userType.toString()
         LogUtils.d("token:$token")
         // Without a token, open login and finish. The return skips the map icons, the tab list and
         // the upgrade check.
@@ -149,7 +149,7 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
 
         // 获取首页设备信息
         HomeDevManager.requestHomeData(object :
-            HttpResponseListenerImpl<List<HomeDevResponseData>>(lifecycle) {
+            HttpResponseListenerImpl<MutableList<HomeDevResponseData>>(lifecycle) {
             override fun doOnStartLoad(context: Context, isShowDialog: Boolean) {
 
             }
@@ -161,7 +161,7 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
                 ToastUtils.showShort( toastMsg)
             }
 
-            override fun doOnResult(responseData: ResponseData<List<HomeDevResponseData>>) {
+            override fun doOnResult(responseData: ResponseData<MutableList<HomeDevResponseData>>) {
             }
 
             override fun doOnFinishLoad() {}
@@ -187,7 +187,7 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
         binding.apply {
             viewPage.postDelayed({
                 viewPage.setCurrentItem(0, true)
-                viewPage?.setNoScroll(true)
+                viewPage?.isNoScroll = true
             }, 200)
         }
     }
@@ -312,13 +312,13 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
 
         val binding = binding ?: return
         // Swiping stays disabled, so pages change only through the tab taps.
-        binding.viewPage?.setNoScroll(true)
+        binding.viewPage?.isNoScroll = true
 
         if (BaseUtils.isDoubleClickTime(200)) {
             return
         }
         val item = supportFragmentManager.fragments[index]
-        if (item is BaseFragment) {
+        if (item is BaseFragment<*>) {
             item.showPage()
         }
     }

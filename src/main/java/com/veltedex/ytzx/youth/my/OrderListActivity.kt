@@ -114,7 +114,7 @@ class OrderListActivity : BaseActivity<ActivityYouthOrderlistBinding>(), View.On
         // Keeps every tab alive. With 4 tabs the limit is 3, so all fragments are created and stay
         // in the FragmentManager. The limit never drops below 1.
         mBinding.viewPage?.offscreenPageLimit = (tabModelList.size - 1).coerceAtLeast(1)
-        mBinding.viewPage?.setNoScroll(false)
+        mBinding.viewPage?.isNoScroll = false
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPage)
         reflex(mBinding.tabLayout)
 
@@ -163,7 +163,7 @@ class OrderListActivity : BaseActivity<ActivityYouthOrderlistBinding>(), View.On
         // attached fragments are ignored.
         if (position1 > supportFragmentManager.fragments.size - 1) return
         val fragment: Fragment = supportFragmentManager.fragments[position1]
-        if (fragment is BaseFragment) {
+        if (fragment is BaseFragment<*>) {
             fragment.showPage()
         }
     }
@@ -182,7 +182,7 @@ class OrderListActivity : BaseActivity<ActivityYouthOrderlistBinding>(), View.On
         if (resultCode == 101) {
             if (position > supportFragmentManager.fragments.size - 1) return
             for (fragment in supportFragmentManager.fragments) {
-                if (fragment is BaseFragment) {
+                if (fragment is BaseFragment<*>) {
                     fragment.onActivityResult(requestCode, resultCode, data)
                 }
             }
