@@ -51,7 +51,7 @@ class DevDetailActivity: BaseActivity<ActivityYouthDetailContainBinding>(), View
     private fun updateData(){
         binding ?: return
         // If deviceName is missing, the title is left blank.
-        binding!!.mNavBar.setTitle(returnData.get("deviceName")?.asString ?: "")
+        binding!!.mNavBar.title = returnData.get("deviceName")?.asString ?: ""
 
         binding.run {
             val fragment = supportFragmentManager.beginTransaction()

@@ -172,7 +172,7 @@ class DevFragment : BaseFragment<FragmentYouthDevBinding>() {
             // Load-more stops once the list holds the server's total. With total 45 and pageSize
             // 20, pages 0, 1 and 2 fill 45 rows, so a request for page 3 returns here. Page 0
             // always goes through, so refreshes are never blocked.
-            val childrenNum = adapter.data.size
+            val childrenNum = adapter.data.size()
             if (childrenNum >= total) {
                 return
             }
@@ -185,7 +185,7 @@ class DevFragment : BaseFragment<FragmentYouthDevBinding>() {
         HomePageTabAction.requestDevicesList(data, object : HttpResponseListener<JsonObject> {
 
             override fun onResult(responseData: ResponseData<JsonObject>) {
-                jsonObj = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 // page is taken from the server's paging.page rather than kept locally. A missing
                 // paging block yields 0, which makes the block below replace the list instead of
                 // appending.

@@ -73,7 +73,7 @@ class DevInfoDetailActivity: BaseActivity<ActivityYouthDevInfoDetailBinding>(), 
         binding?:return
         //适配器数据
         adapter = DevInfoDetailAdapter(this@DevInfoDetailActivity, MapData.iconMap())
-        adapter.setImagesel(intent.getStringExtra("imagesel")?:"")
+        adapter.imagesel = intent.getStringExtra("imagesel")?:""
         // Starting from the intent value means saving without tapping the grid sends the device's
         // existing range unchanged.
         useRangeCode = intent.getStringExtra("useRangeCode")?:""
@@ -87,7 +87,7 @@ class DevInfoDetailActivity: BaseActivity<ActivityYouthDevInfoDetailBinding>(), 
                 this@DevInfoDetailActivity.useRangeCode = parent?.getItemAtPosition(position).toString()
                 //设置选中标识的传值
                 val itemData = (adapter.data as Map<String, LinkedHashMap<String, Any>>)[parent?.getItemAtPosition(position)]
-                adapter.setImagesel((itemData?.get("imagesel") as String?).toString())
+                adapter.imagesel = (itemData?.get("imagesel") as String?).toString()
                 adapter.notifyDataSetChanged()
             }
         }

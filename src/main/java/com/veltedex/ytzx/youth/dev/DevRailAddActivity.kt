@@ -644,7 +644,7 @@ class DevRailAddActivity : BaseActivity<ActivityYouthDevMoreRailAddBinding>(), V
         // recreated, so a second map fragment is not added on top of it. bmapManager is assigned
         // just before this, after the seek bar, search and footer listeners were registered. None
         // of those may fire before this point.
-        val mapFragment = supportFragmentManager.findFragmentById(R.id.map_fl) ?: bmapManager.mapFragment.apply {
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map_fl) ?: bmapManager.getMapFragment().apply {
             supportFragmentManager.beginTransaction().add(R.id.map_fl, this).commit()
         }
 

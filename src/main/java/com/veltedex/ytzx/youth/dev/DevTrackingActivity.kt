@@ -183,7 +183,7 @@ class DevTrackingActivity : BaseActivity<ActivityYouthDevMoreTrackingBinding>(),
 
             }
             val locDesString = icon?.get("imagezx") ?: ""
-            bitmap = MapData.iconDevInfo(locDesString)
+            bitmap = MapData.iconDevInfo(locDesString)?.let { BitmapFactory.decodeResource(resources, it) }
 
             val colorRed = R.mipmap.qc_loc_qc1
             val markerData = MarkerData.build()
@@ -445,7 +445,7 @@ class DevTrackingActivity : BaseActivity<ActivityYouthDevMoreTrackingBinding>(),
         mlinePath!!.width = 5
         // zIndex -9 draws the red line above the green paths at -10.
         mlinePath!!.zIndex = -9
-        mlinePath!!.rLatLngList = latLngList
+        mlinePath!!.rLatLngList = latLngList.toMutableList()
         bmapManager.addLinePath(mlinePath!!)
     }
 
@@ -461,7 +461,7 @@ class DevTrackingActivity : BaseActivity<ActivityYouthDevMoreTrackingBinding>(),
         linePath.color = resources.getColor(R.color.green)
         linePath.width = 12
         linePath.zIndex = -10
-        linePath.rLatLngList = latLngList
+        linePath.rLatLngList = latLngList.toMutableList()
         bmapManager.addLinePath(linePath)
     }
 

@@ -47,7 +47,7 @@ class FootprintRecordActivity : BaseActivity<ActivityYouthFootprintRecordBinding
         val binding = getBinding() ?: return
         binding.mNavBar.setPadding(0, WidgetUtil.getStatusBarHeight(this), 0, 0)
         adapter = DevFootprintRecordAdapter(this, JsonArray())
-        binding.swiperefreshlayout.getMRecycleView()?.adapter = adapter
+        binding.swiperefreshlayout.mRecycleView?.adapter = adapter
         initListener()
         binding.navRightBtn2.setOnClickListener {
             val tStartTime: Long = TimeUtil.getTimeLong(
@@ -173,15 +173,15 @@ class FootprintRecordActivity : BaseActivity<ActivityYouthFootprintRecordBinding
             }
 
         })
-        adapter.setMListener(object : DevFootprintRecordAdapter.Listener {
-            override fun onItemClick(model: JsonObject, position: Int) {
+        adapter.mListener = (object : DevFootprintRecordAdapter.Listener {
+            override fun onItemClick(model: JsonObject?, position: Int) {
                 val intent = Intent(this@FootprintRecordActivity, DevDetailActivity::class.java)
                 intent.putExtra("model", model.toString())
                 startActivity(intent)
             }
 
-            override fun onNavClick(model: JsonObject, position: Int) {
-                val positionInfo: JsonObject? = model.getAsJsonObject("positionInfo")
+            override fun onNavClick(model: JsonObject?, position: Int) {
+                val positionInfo: JsonObject? = model?.getAsJsonObject("positionInfo")
                 var coordinate: JsonObject? = positionInfo?.getAsJsonObject("coordinate")
                 // If there is no coordinate, the map dialog opens at 0.0, 0.0.
                 if (coordinate == null) {
@@ -231,14 +231,14 @@ class FootprintRecordActivity : BaseActivity<ActivityYouthFootprintRecordBinding
                 override fun onResult(responseData: ResponseData<JsonObject>) {
                     // A missing "data" array counts as empty, which shows the no-data view and
                     // clears the list.
-                    val content = responseData.getmObject().getAsJsonArray("data") ?: JsonArray()
+                    val content = responseData.getmObject()?.getAsJsonArray("data") ?: JsonArray()
                     if (content.size() <= 0) {
                         binding.noData.visibility = View.VISIBLE
                     } else {
                         binding.noData.visibility = View.GONE
 
                     }
-                    adapter.setData(content)
+                    adapter.data = content
                     adapter.notifyDataSetChanged()
                     binding.swiperefreshlayout.stopRefreshUI()
                 }

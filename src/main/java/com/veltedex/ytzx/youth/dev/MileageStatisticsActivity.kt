@@ -60,7 +60,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                             val json = TimeUtil.getCurrentTime()
                             startTime = json["startTime"].asLong
                             endTime = json["endTime"].asLong
-                            b.mNavBar.setRightBtnText("今日")
+                            b.mNavBar.rightBtnText = "今日"
 
                             // page must go back to 0 because requestData adds num to it; otherwise
                             // a range change after paging would ask for a later page and append to
@@ -70,7 +70,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                         })
                     .addSheetItem("昨日", ActionSheetDialog.SheetItemColor.Blue,
                         {
-                            b.mNavBar.setRightBtnText("昨日")
+                            b.mNavBar.rightBtnText = "昨日"
                             val json = TimeUtil.getYesterdayTime()
                             startTime = json["startTime"].asLong
                             endTime = json["endTime"].asLong
@@ -80,7 +80,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                         })
                     .addSheetItem("本周", ActionSheetDialog.SheetItemColor.Blue,
                         {
-                            b.mNavBar.setRightBtnText("本周")
+                            b.mNavBar.rightBtnText = "本周"
                             val json = TimeUtil.getThisWeek()
                             startTime = json["startTime"].asLong
                             endTime = json["endTime"].asLong
@@ -90,7 +90,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                         })
                     .addSheetItem("上周", ActionSheetDialog.SheetItemColor.Blue,
                         {
-                            b.mNavBar.setRightBtnText("上周")
+                            b.mNavBar.rightBtnText = "上周"
                             val json = TimeUtil.getLastWeek()
                             startTime = json["startTime"].asLong
                             endTime = json["endTime"].asLong
@@ -100,7 +100,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                         })
                     .addSheetItem("本月", ActionSheetDialog.SheetItemColor.Blue,
                         {
-                            b.mNavBar.setRightBtnText("本月")
+                            b.mNavBar.rightBtnText = "本月"
                             val json = TimeUtil.getThisMonth()
                             startTime = json["startTime"].asLong
                             endTime = json["endTime"].asLong
@@ -112,8 +112,8 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
             }
 
             // Created with an empty array before the first requestData, which reads
-            // adapter.getData().
-            adapter = MileageStatisticsAdapter(mContext = this, data = JsonArray())
+            // adapter.data.
+            adapter = MileageStatisticsAdapter(context = this, data = JsonArray())
             b.swiperefreshlayout.mRecycleView?.adapter = adapter
 
 
@@ -147,7 +147,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                 // Load-more stops once the loaded row count reaches the server's totalElements.
                 // Example: total 45 with pageSize 20 loads pages 0, 1 and 2 (20 + 20 + 5 = 45),
                 // then at page 3 this returns without a request.
-                if (adapter.getData().size >= total) {
+                if (adapter.data.size() >= total) {
                     return
                 }
             }
@@ -162,7 +162,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                     override fun onResult(responseData: ResponseData<JsonObject>) {
                         // A missing "data" object is read as empty, which gives total 0 and an
                         // empty content array.
-                        jsonObj = responseData.mObject.getAsJsonObject("data") ?: JsonObject()
+                        jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
 
 
                         total = jsonObj["totalElements"]?.asInt ?: 0
@@ -171,14 +171,14 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                         // Page 0 replaces the list, so a pull-to-refresh or a new range drops the
                         // old rows; later pages append.
                         if (page > 0) {
-                            adapter.getData().addAll(data)
+                            adapter.data.addAll(data)
                         } else {
-                            adapter.setData(data)
+                            adapter.data = data
                         }
 
                         // The no-data view depends on the whole list, so a later page that comes
                         // back empty leaves the existing rows showing.
-                        if (adapter.getData().size <= 0) {
+                        if (adapter.data.size() <= 0) {
                             b.noData.visibility = View.VISIBLE
                         } else {
                             b.noData.visibility = View.GONE

@@ -50,7 +50,7 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                 val b = binding ?: return
                 templates = responseData.getmObject()?.get("data")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
-                if (templates.size() == 0) ToastUtils.showShort(R.string.request_data_empty)
+                if (templates.size() == 0) ToastUtils.showShort(getString(R.string.request_data_empty))
                 b.listview.adapter = ArrayAdapter(
                     this@OrderIssuedActivity, android.R.layout.simple_list_item_1,
                     templates.map { it.asJsonObject.get("commandName")?.asString ?: "" }

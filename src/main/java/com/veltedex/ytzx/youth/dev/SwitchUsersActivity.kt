@@ -89,8 +89,8 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
                 })
         adapter = SwitchUsersAdapter(this, JsonArray())
         adapter2 = SwitchUsersSearchAdapter(this, JsonArray())
-        adapter2.setMListener(devAdapterListener2)
-        adapter.setMListener(devAdapterListener)
+        adapter2.mListener = devAdapterListener2
+        adapter.mListener = devAdapterListener
         binding.swiperefreshlayout.mRecycleView?.setAdapter(adapter)
         binding.swiperefreshlayout.setListener(object : SwipeRefreshRecycleView.Listener {
             // Pull-to-refresh and load-more only end the spinner. The list is not reloaded.
@@ -125,7 +125,7 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
         override fun onItemImgClick(model: JsonObject, position: Int) {
             val children = model["children"]?.asInt ?: -1
             val levelName = model["levelName"]?.asString ?: ""
-            adapter.setLevelName(levelName)
+            adapter.levelName = levelName
             when {
                 // The first tap on a row with children fetches them and marks the row
                 // prohibitRequests. Later taps fall through to the toggle branches below. A
@@ -252,7 +252,7 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
                         json.add(it)
                     }
                 }
-                adapter.setData(json)
+                adapter.data = json
                 adapter.notifyDataSetChanged()
 
             }

@@ -94,7 +94,7 @@ class LocDatePickerActivity : BaseActivity<ActivityYouthLocDatePickerBinding>(),
                         // Picker months are zero-based like Calendar's; only hour and minute are
                         // reset, but the text keeps just the date.
                         ca.set(year, month, dayOfMonth, 0, 0)
-                        b.locDateStartTv.text = SimpleDateFormat("yyyy-MM-dd").format(ca.timeInMillis)
+                        b.locDateStartTv.setText(SimpleDateFormat("yyyy-MM-dd").format(ca.timeInMillis))
                     }
                 }, mYear, mMonth, mDay)
 
@@ -119,7 +119,7 @@ class LocDatePickerActivity : BaseActivity<ActivityYouthLocDatePickerBinding>(),
                     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
                         val ca = Calendar.getInstance()
                         ca.set(year, month, dayOfMonth, 0, 0)
-                        b.locDateEndTv.text = SimpleDateFormat("yyyy-MM-dd").format(ca.timeInMillis)
+                        b.locDateEndTv.setText(SimpleDateFormat("yyyy-MM-dd").format(ca.timeInMillis))
                     }
                 }, mYear, mMonth, mDay)
                 datePickerDialog.datePicker.maxDate = ca.timeInMillis

@@ -296,13 +296,9 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         data.addProperty("env", "young")
         data.addProperty("deviceId", dev.id)
         data.addProperty("opr", if (on) "1" else "0")
-        FenceModelRepository.toggleGuardOnOff(data, object : LocFragmentRequestToggleGuardOnOff1(lifecycle) {
-            override fun doOnResult(responseData: ResponseData<JsonObject>) {
-                dev.alertStatus = if (on) 3 else 1
-                b.oneKeyFortification.isSelected = on
-                ToastUtils.showShort(if (on) "已设防" else "已撤防")
-            }
-        })
+        FenceModelRepository.toggleGuardOnOff(data, LocFragmentRequestToggleGuardOnOff1(lifecycle))
+        dev.alertStatus = if (on) 3 else 1
+        b.oneKeyFortification.isSelected = on
     }
 
     private fun showDevList() {
@@ -396,7 +392,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         if (points.isEmpty()) {
             b.pathDotIndex.text = ""
             b.pathTvTime.text = ""
-            ToastUtils.showShort(R.string.request_data_empty)
+            ToastUtils.showShort(getString(R.string.request_data_empty))
             return
         }
         val line = LinePath()

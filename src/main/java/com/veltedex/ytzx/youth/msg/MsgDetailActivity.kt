@@ -114,7 +114,7 @@ class MsgDetailActivity : BaseActivity<ActivityYouthDetailContainBinding>(), Vie
         // Without extras, the title and alarm type name come straight from intent extras and no
         // request is made.
         if (extras.isNullOrEmpty()) {
-            binding.mNavBar.setTitle(intent.getStringExtra("deviceName"))
+            binding.mNavBar.title = (intent.getStringExtra("deviceName"))
             val transaction = supportFragmentManager.beginTransaction()
             val fragment = LocFragment()
             val bundle = Bundle()
@@ -142,8 +142,8 @@ class MsgDetailActivity : BaseActivity<ActivityYouthDetailContainBinding>(), Vie
         if (alarmId != null) {
             // The type table is requested first, and details are requested only from its success
             // callback. On error only a toast shows and no detail request is made.
-            MsgModelRepository.queryAlarmTypeInfo(JsonObject(), object : HttpResponseListener<JsonObject> {
-                override fun onResult(responseData: ResponseData<JsonObject>) {
+            MsgModelRepository.queryAlarmTypeInfo(JsonObject(), object : HttpResponseListener<JsonObject?> {
+                override fun onResult(responseData: ResponseData<JsonObject?>) {
                     requestData(alarmId)
                     alarmTypeCode = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 }
@@ -205,7 +205,7 @@ class MsgDetailActivity : BaseActivity<ActivityYouthDetailContainBinding>(), Vie
                     // The selection is set before LocFragment is attached below.
                     MsgManager.selectedModel(msgModel, true)
 
-                    binding.mNavBar.setTitle(jsonObj.get("deviceName")?.asString ?: "")
+                    binding.mNavBar.title = (jsonObj.get("deviceName")?.asString ?: "")
                     val transaction = supportFragmentManager.beginTransaction()
                     val fragment = LocFragment()
                     val bundle = Bundle()

@@ -57,10 +57,10 @@ class MsgFragment : BaseFragment<FragmentYouthMsgBinding>() {
             val topPadding = WidgetUtil.getStatusBarHeight(getContext())
             it.mNavBar.setPadding(0, topPadding, 0, 0)
             initListener()
-            adapterMsg.setCxt(getContext())
+            adapterMsg.cxt = getContext()
 
-            it.swiperefreshlayout.getMRecycleView()?.setAdapter(adapterMsg)
-            adapterMsg.setItemListener(itemListener)
+            it.swiperefreshlayout.mRecycleView?.setAdapter(adapterMsg)
+            adapterMsg.itemListener = itemListener
 
             // When the value is 1, the nav bar is hidden and loading starts here. Otherwise the
             // first load comes from showPage.
@@ -77,8 +77,8 @@ class MsgFragment : BaseFragment<FragmentYouthMsgBinding>() {
                 // uses this table to turn an item's alarmType into a display name.
                 MsgModelRepository.queryAlarmTypeInfo(
                     JsonObject(),
-                    object : HttpResponseListener<JsonObject> {
-                        override fun onResult(responseData: ResponseData<JsonObject>) {
+                    object : HttpResponseListener<JsonObject?> {
+                        override fun onResult(responseData: ResponseData<JsonObject?>) {
 
                             requestData()
                             adapterMsg.alarmTypeCode =
@@ -170,7 +170,7 @@ class MsgFragment : BaseFragment<FragmentYouthMsgBinding>() {
         // The response body is not read here. The adapter is refilled from MsgManager.list.
         val l = object : HttpResponseListenerImpl<List<MsgModel>>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<List<MsgModel>>) {
-                adapterMsg.setList(MsgManager.list)
+                adapterMsg.list = MsgManager.list
                 if (adapterMsg.list.isNullOrEmpty()) {
                     ToastUtils.showShort(getString(R.string.request_data_empty))
                 }
@@ -211,7 +211,7 @@ class MsgFragment : BaseFragment<FragmentYouthMsgBinding>() {
         reqJson.put("alarmTypeCodeList", alarmTypeCodeList)
         val l = object : HttpResponseListenerImpl<List<MsgModel>>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<List<MsgModel>>) {
-                adapterMsg.setList(MsgManager.list)
+                adapterMsg.list = MsgManager.list
 
                 // The empty-state view and the redraw both depend on binding still being present.
                 binding?.let {
@@ -256,8 +256,8 @@ class MsgFragment : BaseFragment<FragmentYouthMsgBinding>() {
      */
     override fun showPage() {
         MsgModelRepository.queryAlarmTypeInfo(JsonObject(),
-            object : HttpResponseListener<JsonObject> {
-                override fun onResult(responseData: ResponseData<JsonObject>) {
+            object : HttpResponseListener<JsonObject?> {
+                override fun onResult(responseData: ResponseData<JsonObject?>) {
 
                     requestData()
                     adapterMsg.alarmTypeCode =

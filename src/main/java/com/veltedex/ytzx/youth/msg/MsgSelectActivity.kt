@@ -84,7 +84,7 @@ class MsgSelectActivity : BaseActivity<ActivityYouthMsgSelectBinding>(), View.On
         jsonArray.add("DISMANTLE")
         jsonObject.add("alarmTypeCodeList", jsonArray)
         MsgModelRepository.queryAlarmTypeInfo(jsonObject,
-            object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
+            object : HttpResponseListenerImpl<JsonObject?>(lifecycle) {
                 override fun doOnStartLoad(context: Context, isShowDialog: Boolean) {
 
                 }
@@ -97,7 +97,7 @@ class MsgSelectActivity : BaseActivity<ActivityYouthMsgSelectBinding>(), View.On
                     ToastUtils.showShort(msg)
                 }
 
-                override fun doOnResult(responseData: ResponseData<JsonObject>) {
+                override fun doOnResult(responseData: ResponseData<JsonObject?>) {
                     // Each key of the response's data object becomes an item's "key", and its
                     // "name" field becomes the item's "name", or "" if that field is missing.
                     // Every fetched item is also added to the selection, so by default everything
@@ -132,7 +132,7 @@ class MsgSelectActivity : BaseActivity<ActivityYouthMsgSelectBinding>(), View.On
                     // Read the binding again when the response arrives, and stop if it is gone.
                     val binding = this@MsgSelectActivity.binding ?: return
                     binding.swiperefreshlayout.stopRefreshUI()
-                    adapter.setData(mArrayList)
+                    adapter.data = mArrayList
                     adapter.notifyDataSetChanged()
                 }
 

@@ -99,7 +99,7 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
             // The extra must hold a JSON array; Gson's asJsonArray throws for any other JSON type.
             adapter.stateJsonArray = JsonParser().parse(stateJsonArray).asJsonArray
         }
-        binding?.swiperefreshlayout?.getMRecycleView()?.adapter = adapter
+        binding?.swiperefreshlayout?.mRecycleView?.adapter = adapter
 
         initListener()
         page = 0
@@ -125,7 +125,7 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
                 requestData()
             }
         })
-        adapter.setMListener(object : DevSelectFragmentAdapter.Listener {
+        adapter.mListener = (object : DevSelectFragmentAdapter.Listener {
             override fun onItemClick(model: JsonObject, position: Int) {
 
             }
@@ -139,7 +139,7 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
         // Refresh and search (page 0) always request. Load-more stops once the loaded row count
         // reaches the server's totalElements.
         if (page != 0) {
-            if (adapter.getData().size() >= total) {
+            if (adapter.data.size() >= total) {
                 return
             }
         }
@@ -152,7 +152,7 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
             dataObj,
             object : HttpResponseListener<JsonObject> {
                 override fun onResult(responseData: ResponseData<JsonObject>) {
-                    jsonObj = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                    jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                     // The server's page number overwrites the local counter, so the next load-more
                     // continues from what the server reports. A missing paging block reads as 0,
                     // which replaces the list instead of appending.
@@ -163,9 +163,9 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
                     // Page 0 replaces the adapter's rows and any later page appends to them. This
                     // keeps a refresh or a new search from mixing with stale rows.
                     if (page > 0) {
-                        adapter.getData().addAll(content)
+                        adapter.data.addAll(content)
                     } else {
-                        adapter.setData(content)
+                        adapter.data = content
                     }
                     adapter.notifyDataSetChanged()
                     binding?.swiperefreshlayout?.stopRefreshUI()
@@ -219,7 +219,7 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
                     binding!!.checkBox.isChecked = true
                     // Selecting all appends only the rows loaded so far to the current selection.
                     // Rows on pages not yet fetched are not included.
-                    adapter.stateJsonArray?.addAll(adapter.getData())
+                    adapter.stateJsonArray?.addAll(adapter.data)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -255,7 +255,7 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
                 data.addProperty("fenceId", "${fenceData?.fenceId ?: ""}")
                 DevModelRepository.requestDevicesBindFence(
                     data,
-                    object : HttpResponseListenerImpl<JsonObject>(getLifecycle()) {
+                    object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
                         override fun doOnStartLoad(context: Context, isShowDialog: Boolean) {}
                         override fun doOnFinishLoad() {}
                         override fun doOnError(msg: String) {

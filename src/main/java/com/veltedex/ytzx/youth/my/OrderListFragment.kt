@@ -115,13 +115,13 @@ class OrderListFragment : BaseFragment<FragmentYouthListBinding>(){
 
             override fun doOnResult(responseData: ResponseData<BaseListResponseData<OrderResponseData>>) {
                 //成功
-                if(responseData.mObject?.content!=null){
+                if(responseData.getmObject()?.content!=null){
                     // Rows are appended only when a list already exists; a null mList drops this
                     // page.
-                    adapter.mList?.content?.addAll(responseData.mObject?.content!!)
+                    adapter.mList?.content?.addAll(responseData.getmObject()?.content!!)
                     // If the response omits pageNo this falls back to 0, and the next call asks
                     // for page 1 again.
-                    adapter.mList?.pageNo = responseData.mObject?.pageNo?:0
+                    adapter.mList?.pageNo = responseData.getmObject()?.pageNo?:0
                     adapter.notifyDataSetChanged()
                 }
 
@@ -164,7 +164,7 @@ class OrderListFragment : BaseFragment<FragmentYouthListBinding>(){
 
             override fun doOnResult(responseData: ResponseData<BaseListResponseData<OrderResponseData>>) {
                 //成功
-                adapter.mList = responseData.mObject
+                adapter.mList = responseData.getmObject()
                 bindAdapter()
             }
 

@@ -148,7 +148,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                     adapter.mList?.content?.remove(model)
                     adapter.notifyDataSetChanged()
                     // The server's "msg" is shown when present, otherwise a default success text.
-                    ToastUtils.showShort(responseData.mObject?.get("msg")?.asString ?: "围栏删除成功")
+                    ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "围栏删除成功")
 
 
                 }
@@ -203,14 +203,14 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                 override fun doOnResult(responseData: ResponseData<BaseListResponseData<FenceResponseData>>) {
                     // A page without content is ignored and pageNo is left unchanged, so the next
                     // scroll asks for the same page again.
-                    if (responseData.mObject?.content == null) return
+                    if (responseData.getmObject()?.content == null) return
 
                     adapter.mList?.content?.addAll(
-                        responseData.mObject?.content as ArrayList<FenceResponseData>
+                        responseData.getmObject()?.content as ArrayList<FenceResponseData>
                     )
                     // The response's pageNo is used as the next starting point. If it is absent,
                     // this falls back to 0.
-                    adapter.mList?.pageNo = responseData.mObject?.pageNo ?: 0
+                    adapter.mList?.pageNo = responseData.getmObject()?.pageNo ?: 0
 
                     adapter.notifyDataSetChanged()
                 }
@@ -245,7 +245,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                 }
 
                 override fun doOnResult(responseData: ResponseData<BaseListResponseData<FenceResponseData>>) {
-                    adapter.mList = responseData.mObject
+                    adapter.mList = responseData.getmObject()
                     adapter.notifyDataSetChanged()
                 }
             }.onStartLoad(context, false)
@@ -259,7 +259,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
     fun SearchViewListAdapter() {
         val b = binding ?: return
         adapterSearch = DevSearchAdapter(this.context!!, ArrayList())
-        adapterSearch.setMListener(devAdapterListener)
+        adapterSearch.mListener = devAdapterListener
         b.swiperefreshlayout.mRecycleView?.adapter = adapterSearch
 
         // 下拉刷新和加载更多监听
@@ -298,7 +298,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
             adapter = RailAdapter(0)
         }
 
-        adapter.setCxt(this.context)
+        adapter.cxt = this.context
 
         mSwiperefreshlayout = b.swiperefreshlayout
         adapter.actionListener = actionListener
@@ -401,12 +401,12 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                     binding ?: return
                     // On failure the old results are cleared so they are not shown under a new
                     // query.
-                    adapterSearch.setData(java.util.ArrayList())
+                    adapterSearch.data = java.util.ArrayList()
                     adapterSearch.notifyDataSetChanged()
                 }
 
                 override fun doOnResult(responseData: ResponseData<JsonObject>) {
-                    var jsonObj = responseData.mObject?.getAsJsonObject("data")
+                    var jsonObj = responseData.getmObject()?.getAsJsonObject("data")
                         ?: JsonObject()
                     // If paging is absent, page becomes 0, so the next response replaces the list
                     // instead of appending to it.
@@ -421,9 +421,9 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                     val contents: List<ListDeviceResponseData> =
                         gson.fromJson(jsonObj.get("content")?.asJsonArray ?: JsonArray(), type)
                     if (page > 0) {
-                        adapterSearch.getData().addAll(contents)
+                        (adapterSearch.data as MutableList<ListDeviceResponseData>).addAll(contents)
                     } else {
-                        adapterSearch.setData(contents)
+                        adapterSearch.data = contents
                     }
                     adapterSearch.notifyDataSetChanged()
                 }
@@ -473,7 +473,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
         var mList: BaseListResponseData<FenceResponseData>? = null
         var actionListener: ActionListener? = null
 
-        override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): RecycleViewEmptyAdapter.BaseItemHolder? {
+        override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): RecycleViewEmptyAdapter.BaseItemHolder {
             return OrderItem(
                 listType,
                 DataBindingUtil.inflate(

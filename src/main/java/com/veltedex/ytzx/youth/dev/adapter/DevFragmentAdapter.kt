@@ -60,15 +60,15 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
         val fruit = data.get(position)?.asJsonObject ?: JsonObject()
         // Holders are recycled, so every style a branch below may change is first reset to the
         // enabled, fully opaque, black-text default. Each branch then overrides only what differs.
-        holder?.itemView?.isEnabled = true
-        holder?.item_color?.background?.setAlpha(255)
-        holder?.tv_device.setTextColor(context.resources.getColor(R.color.black))
-        holder?.tv_imei.setTextColor(context.resources.getColor(R.color.black))
-        holder?.tv_loc_type.setTextColor(context.resources.getColor(R.color.black))
-        holder?.tv_location.setTextColor(context.resources.getColor(R.color.c_999999))
-        holder?.battery_tv.setTextColor(context.resources.getColor(R.color.black))
-        holder?.iv_nav.setTextColor(context.resources.getColor(R.color.base_color))
-        holder?.tv_online.setTextColor(context.resources.getColor(R.color.green))
+        holder.itemView?.isEnabled = true
+        holder.item_color?.background?.setAlpha(255)
+        holder.tv_device.setTextColor(context.resources.getColor(R.color.black))
+        holder.tv_imei.setTextColor(context.resources.getColor(R.color.black))
+        holder.tv_loc_type.setTextColor(context.resources.getColor(R.color.black))
+        holder.tv_location.setTextColor(context.resources.getColor(R.color.c_999999))
+        holder.battery_tv.setTextColor(context.resources.getColor(R.color.black))
+        holder.iv_nav.setTextColor(context.resources.getColor(R.color.base_color))
+        holder.tv_online.setTextColor(context.resources.getColor(R.color.green))
         if (fruit.get("networkStatus")?.asInt == 1) {
             if (fruit.get("stationarySeconds") != null) {
                 // Example: 7,200 s is 120 min, so 2 h and the text "静止>2小时". 90,000 s is 25 h, so
@@ -78,27 +78,27 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                 if (minutes > 60) {
                     val h = (minutes / 60)
                     if (h < 24) {
-                        holder?.tv_online?.text = "静止>" + h.toInt() + "小时"
+                        holder.tv_online?.text = "静止>" + h.toInt() + "小时"
                     } else {
                         val d = h / 24
-                        holder?.tv_online?.text = "静止>" + d.toInt() + "天"
+                        holder.tv_online?.text = "静止>" + d.toInt() + "天"
                     }
                 } else if (minutes >= 1) {
-                    holder?.tv_online?.text = "静止>" + minutes.toInt() + "分钟"
+                    holder.tv_online?.text = "静止>" + minutes.toInt() + "分钟"
                 } else {
-                    holder?.tv_online?.text = "静止<1分钟"
+                    holder.tv_online?.text = "静止<1分钟"
                 }
-                holder?.tv_online.setTextColor(context.resources.getColor(R.color.red))
-                holder?.tv_online.setBackgroundColor(Color.parseColor("#20ff6161"))
+                holder.tv_online.setTextColor(context.resources.getColor(R.color.red))
+                holder.tv_online.setBackgroundColor(Color.parseColor("#20ff6161"))
             } else {
-                holder?.tv_online?.text =
+                holder.tv_online?.text =
                     MapData.networkStatus(fruit.get("networkStatus")?.asInt ?: 0)
-                holder?.tv_online.setBackgroundColor(Color.parseColor("#2002ad00"))
+                holder.tv_online.setBackgroundColor(Color.parseColor("#2002ad00"))
             }
         } else if (fruit.get("networkStatus")?.asInt == 2) {
             if (fruit.get("lastReportDataTime") != null) {
-                holder?.tv_online.setTextColor(context.resources.getColor(R.color.red))
-                holder?.tv_online.setBackgroundColor(Color.parseColor("#20ff6161"))
+                holder.tv_online.setTextColor(context.resources.getColor(R.color.red))
+                holder.tv_online.setBackgroundColor(Color.parseColor("#20ff6161"))
                 val positionTime = fruit.get("lastReportDataTime")?.asDouble!!
                 val hours: Double = getGapCount(
                     TimeUtil.getTimeLong().toDouble(),
@@ -107,28 +107,28 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                 // Hours carry two truncated decimals, so the minute count moves in 0.6-minute
                 // steps. For example, 0.99 h times 60 is 59.4, which shows as "离线>59分钟".
                 if (hours < 1) {
-                    holder?.tv_online?.text = "离线>" + (hours * 60).toLong() + "分钟"
+                    holder.tv_online?.text = "离线>" + (hours * 60).toLong() + "分钟"
                 } else if (hours < 24) {
-                    holder?.tv_online?.text = "离线>" + hours.toLong() + "小时"
+                    holder.tv_online?.text = "离线>" + hours.toLong() + "小时"
                 } else {
                     val day: Double = hours / 24
-                    holder?.tv_online?.text = "离线>" + day.toLong() + "天"
+                    holder.tv_online?.text = "离线>" + day.toLong() + "天"
                 }
             } else {
-                holder?.tv_online.setTextColor(Color.argb(60, 0, 0, 1))
-                holder?.tv_online.setBackgroundColor(Color.parseColor("#ffdcdcdc"))
+                holder.tv_online.setTextColor(Color.argb(60, 0, 0, 1))
+                holder.tv_online.setBackgroundColor(Color.parseColor("#ffdcdcdc"))
                 // With no activation time the row is dimmed and disabled, so tapping it delivers
                 // no item click.
                 if (fruit.get("activationTime") == null) {
-                    holder?.itemView?.isEnabled = false
-                    holder?.item_color?.background?.alpha = 100
-                    holder?.tv_device.setTextColor(Color.argb(145, 0, 0, 1))
-                    holder?.tv_imei.setTextColor(Color.argb(145, 0, 0, 1))
-                    holder?.tv_loc_type.setTextColor(Color.argb(145, 0, 0, 1))
-                    holder?.tv_location.setTextColor(Color.argb(145, 0, 0, 1))
-                    holder?.battery_tv.setTextColor(Color.argb(145, 0, 0, 1))
-                    holder?.iv_nav.setTextColor(Color.argb(145, 0, 255, 0))
-                    holder?.tv_online?.text = "未激活"
+                    holder.itemView?.isEnabled = false
+                    holder.item_color?.background?.alpha = 100
+                    holder.tv_device.setTextColor(Color.argb(145, 0, 0, 1))
+                    holder.tv_imei.setTextColor(Color.argb(145, 0, 0, 1))
+                    holder.tv_loc_type.setTextColor(Color.argb(145, 0, 0, 1))
+                    holder.tv_location.setTextColor(Color.argb(145, 0, 0, 1))
+                    holder.battery_tv.setTextColor(Color.argb(145, 0, 0, 1))
+                    holder.iv_nav.setTextColor(Color.argb(145, 0, 255, 0))
+                    holder.tv_online?.text = "未激活"
                 } else if (fruit.get("activationTime") != null) {
                     val activationTime: Double = fruit.get("activationTime")?.asDouble!!
                     // The arguments are reversed here, so the result is positive only when the
@@ -139,14 +139,14 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                         getGapCount(activationTime, TimeUtil.getTimeLong().toDouble())
                     val min: BigDecimal = gapDay.multiply(BigDecimal(60))
                     if (min.compareTo(BigDecimal(0)) > 0) {
-                        holder?.itemView?.isEnabled = false
-                        holder?.item_color?.background?.alpha = 100
-                        holder?.tv_device.setTextColor(Color.argb(145, 0, 0, 1))
-                        holder?.tv_imei.setTextColor(Color.argb(145, 0, 0, 1))
-                        holder?.tv_loc_type.setTextColor(Color.argb(145, 0, 0, 1))
-                        holder?.tv_location.setTextColor(Color.argb(145, 0, 0, 1))
-                        holder?.battery_tv.setTextColor(Color.argb(145, 0, 0, 1))
-                        holder?.iv_nav.setTextColor(Color.argb(145, 0, 255, 0))
+                        holder.itemView?.isEnabled = false
+                        holder.item_color?.background?.alpha = 100
+                        holder.tv_device.setTextColor(Color.argb(145, 0, 0, 1))
+                        holder.tv_imei.setTextColor(Color.argb(145, 0, 0, 1))
+                        holder.tv_loc_type.setTextColor(Color.argb(145, 0, 0, 1))
+                        holder.tv_location.setTextColor(Color.argb(145, 0, 0, 1))
+                        holder.battery_tv.setTextColor(Color.argb(145, 0, 0, 1))
+                        holder.iv_nav.setTextColor(Color.argb(145, 0, 255, 0))
                         holder.tv_online.text = "未激活"
                     } else if (fruit.getAsJsonObject("positionInfo") == null) {
                         val serviceExpireTime: Double = fruit.get("serviceExpireTime").asDouble
@@ -159,9 +159,9 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                             holder.tv_online.text = "已过期"
                         } else {
                             if (fruit.get("lastReportDataTime") == null) {
-                                holder?.tv_online?.text = "已激活未上线"
+                                holder.tv_online?.text = "已激活未上线"
                             } else {
-                                holder?.tv_online?.text = "已过期"
+                                holder.tv_online?.text = "已过期"
                             }
                         }
                     }
@@ -170,62 +170,62 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                     val daySurplus: BigDecimal =
                         getGapCount(TimeUtil.getTimeLong().toDouble(), serviceExpireTime)
                     if (daySurplus.compareTo(BigDecimal(0)) <= 0) {
-                        holder?.tv_online?.text = "已过期"
+                        holder.tv_online?.text = "已过期"
                     }
                 }
             }
         }
-        holder?.tv_device?.text = fruit.get("deviceName")?.asString ?: ""
-        holder?.tv_imei?.text = "设备号：" + fruit.get("deviceNumber")?.asString
+        holder.tv_device?.text = fruit.get("deviceName")?.asString ?: ""
+        holder.tv_imei?.text = "设备号：" + fruit.get("deviceNumber")?.asString
 
         val positionTypeInt = fruit.get("positionInfo")?.asJsonObject?.get("positionType")?.asInt ?: 0
-        holder?.tv_loc_type?.text =
+        holder.tv_loc_type?.text =
             "定位方式：" + MapData.positionType(positionTypeInt)
 
         val coord = fruit.getAsJsonObject("positionInfo")?.getAsJsonObject("coordinate") ?: JsonObject()
 
         if (coord.get("lat") != null && coord.get("lng") != null) {
-            holder?.tv_location?.setTag(coord.get("lat")?.asString ?: ("," + coord.get("lng")?.asString))
+            holder.tv_location?.setTag(coord.get("lat")?.asString ?: ("," + coord.get("lng")?.asString))
             MapManagerFactory.requestLocation(
                 BuildConfigUtil.isGoogleMap(), MyApplication.appContext!!,
-                lat =  coord.get("lat")?.asDouble ?: 0.0,
-                lng =  coord.get("lng")?.asDouble ?: 0.0 ,
+                latitude =  coord.get("lat")?.asDouble ?: 0.0,
+                longitude =  coord.get("lng")?.asDouble ?: 0.0 ,
                 object : GeoCoderResultListener {
                     override fun onAddress(lng: Double, lat: Double, address: String) {
                         if (address.length > 0)
                         {
-                            holder?.iv_nav.visibility = View.VISIBLE
-                            holder?.tv_location?.text = address
+                            holder.iv_nav.visibility = View.VISIBLE
+                            holder.tv_location?.text = address
                         } else {
-                            holder?.iv_nav.visibility = View.GONE
-                            holder?.tv_location?.text = ""
+                            holder.iv_nav.visibility = View.GONE
+                            holder.tv_location?.text = ""
                         }
                     }
                 }
             )
         } else {
-            holder?.iv_nav.visibility = View.GONE
-            holder?.tv_location?.text = "暂无地址"
+            holder.iv_nav.visibility = View.GONE
+            holder.tv_location?.text = "暂无地址"
         }
 
         // All three battery views are hidden first so a recycled row does not show the previous
         // device's reading. A percentage, when present, takes precedence over voltage.
-        holder?.battery_tv.visibility = View.GONE
-        holder?.battery_view.visibility = View.GONE
-        holder?.batteryVoltage.visibility = View.GONE
+        holder.battery_tv.visibility = View.GONE
+        holder.battery_view.visibility = View.GONE
+        holder.batteryVoltage.visibility = View.GONE
 
         if (fruit.get("battery") != null) {
             // The label uses the raw string while BatteryView gets the integer value of the same
             // field.
-            holder?.battery_tv?.text = (fruit.get("battery")?.asString ?: "0") + "%"
-            holder?.battery_view?.power = fruit.get("battery")?.asInt ?: 0
-            holder?.battery_tv.visibility = View.VISIBLE
-            holder?.battery_view.visibility = View.VISIBLE
+            holder.battery_tv?.text = (fruit.get("battery")?.asString ?: "0") + "%"
+            holder.battery_view?.power = fruit.get("battery")?.asInt ?: 0
+            holder.battery_tv.visibility = View.VISIBLE
+            holder.battery_view.visibility = View.VISIBLE
 
         } else if (fruit.get("batteryVoltage") != null) {
-            holder?.batteryVoltage?.text =
+            holder.batteryVoltage?.text =
                 "电压：" + (fruit.get("batteryVoltage")?.asString ?: "") + "v"
-            holder?.batteryVoltage.visibility = View.VISIBLE
+            holder.batteryVoltage.visibility = View.VISIBLE
         }
     }
 

@@ -83,7 +83,7 @@ class DevItem(val b: ItemYouthDevBinding) :
                 BuildConfigUtil.isGoogleMap(),
                 MyApplication.appContext!!,
                 model.data?.lat!!,
-                model.data?.lng,
+                model.data?.lng!!,
                 object : GeoCoderResultListener {
                     override fun onAddress(lng: Double, lat: Double, address: String) {
                         // Apply the address only if the row still shows the same "lat,lng";

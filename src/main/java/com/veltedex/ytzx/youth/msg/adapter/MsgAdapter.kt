@@ -44,7 +44,7 @@ class MsgAdapter : RecyclerView.Adapter<MsgItem>() {
         ) as ItemYouthVerAdapterBinding
         val holder = MsgItem(itemBinding)
         holder.init()
-        holder.setListener(itemListener)
+        holder.listener = itemListener
         val res = cxt?.resources
         val itemCl = holder.b.itemCl;
         // Margins are set once per holder, by view type. This holds because RecyclerView only
@@ -63,7 +63,7 @@ class MsgAdapter : RecyclerView.Adapter<MsgItem>() {
 
     override fun onBindViewHolder(holder: MsgItem, position: Int) {
         // The tag is updated on every bind because recycled holders move between positions.
-        holder.setTag(position)
+        holder.tag = position
         val model = list[position]
         // cxt must be assigned before the first bind. The same alarmTypeCode object goes to every
         // row.
