@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,6 +17,8 @@ import com.veltedex.lib.widget.navbar.BaseNavBar;
 import com.veltedex.ytzx.aep.R;
 
 public abstract class ActivityYouthDevInfoDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout devNameCl;
     @NonNull
     public final EditText devNameTv;
     @NonNull
@@ -28,8 +31,9 @@ public abstract class ActivityYouthDevInfoDetailBinding extends ViewDataBinding 
     public final EditText remark;
     @NonNull
     public final ScrollView scrollView;
-    protected ActivityYouthDevInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText devNameTv, EditText devSim, GridView gridView, BaseNavBar mNavBar, EditText remark, ScrollView scrollView) {
+    protected ActivityYouthDevInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout devNameCl, EditText devNameTv, EditText devSim, GridView gridView, BaseNavBar mNavBar, EditText remark, ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.devNameCl = devNameCl;
         this.devNameTv = devNameTv;
         this.devSim = devSim;
         this.gridView = gridView;

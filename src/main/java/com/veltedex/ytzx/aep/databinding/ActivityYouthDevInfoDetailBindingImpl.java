@@ -23,15 +23,17 @@ public class ActivityYouthDevInfoDetailBindingImpl extends ActivityYouthDevInfoD
         sViewsWithIds.put(R.id.m_nav_bar, 4);
         sViewsWithIds.put(R.id.remark, 5);
         sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.dev_name_cl, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityYouthDevInfoDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityYouthDevInfoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.GridView) bindings[3]
