@@ -156,6 +156,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
             data.addProperty("pageSize", 20)
             data.addProperty("startTime",startTime)
             data.addProperty("endTime",endTime)
+            data.addProperty("deviceId", intent.getStringExtra("deviceId"))
             DevModelRepository.pagingDeviceMileageStatistics(
                 data,
                 object : HttpResponseListener<JsonObject> {
