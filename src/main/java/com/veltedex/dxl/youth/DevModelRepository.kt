@@ -326,29 +326,7 @@ object DevModelRepository {
         val header: MutableMap<String, String> = HashMap()
         val call = HttpManager.getApiService()?.requestDeviceLocation(header, requestBody)
 
-        call?.enqueue(object : RinCallback<JsonObject>() {
-            override fun doFailure(errorMsg: String) {
-                val handler = Handler(Looper.getMainLooper())
-                handler.post {
-                    rl?.onError(errorMsg)
-                }
-            }
-
-            override fun doResponse(data: JsonObject?) {
-                val dataBean = Gson().toJson(data)
-                // The TypeToken fixes the target type as MutableList<LocModel>. The response text
-                // is parsed against that list type, not as an object.
-                val respBean = Gson().fromJson<MutableList<LocModel>>(
-                    dataBean,
-                    object : TypeToken<MutableList<LocModel>?>() {}.type)
-                val handler = Handler(Looper.getMainLooper())
-                handler.post {
-                    rl?.onResult(ResponseData(respBean))
-                }
-
-            }
-
-        })
+        call?.enqueue(DeviceLocation2Callback(rl))
     }
 
     fun listDeviceCommandTemplates(data: JsonObject, rl: HttpResponseListener<JsonObject>?) {
