@@ -118,7 +118,7 @@ class AboutActivity : BaseActivity<ActivityProMineAboutBinding>(), View.OnClickL
         }
         // User type 3 hides the server provider row. onClick uses the same value to choose the
         // account cancellation flow.
-        val userType = LoginData.getUserType()
+        val userType = LoginData.userType
         if (userType == 3) (binding ?: return).itemMyserverCl.setVisibility(View.GONE)
     }
 
@@ -156,7 +156,7 @@ class AboutActivity : BaseActivity<ActivityProMineAboutBinding>(), View.OnClickL
             )
             R.id.item_appshare_cl -> showShareDialog(this)
             R.id.item_cancel_account -> {
-                val userType = LoginData.getUserType()
+                val userType = LoginData.userType
                 // Only user type 3 gets a confirm dialog that sends the cancellation request.
                 // Other types see a message with a dismiss button only.
                 if (userType != 3) {

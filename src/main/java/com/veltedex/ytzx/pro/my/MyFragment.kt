@@ -70,9 +70,9 @@ class MyFragment : BaseFragment<FragmentProMyBinding>(), View.OnClickListener {
 
             // The logout label depends on LoginData.ip. Values 0 and 1 each get their own text,
             // and any other value keeps the layout's text.
-            if (LoginData.ip == 0L) {
+            if (LoginData.getIp() == 0L) {
                 it.itemLogout.setText("退出账号")
-            } else if (LoginData.ip == 1L) {
+            } else if (LoginData.getIp() == 1L) {
                 it.itemLogout.setText("退出账号-test")
             }
         }
@@ -249,7 +249,7 @@ class MyFragment : BaseFragment<FragmentProMyBinding>(), View.OnClickListener {
                     override fun doOnResult(responseData: ResponseData<JsonObject>) {
                         // A missing "data" object is treated as empty. Both flags then fall back
                         // to false, and the order row and its divider are hidden.
-                        var data = responseData.getmObject().getAsJsonObject("data")
+                        var data = responseData.getmObject()?.getAsJsonObject("data")
                         if (data == null) {
                             data = JsonObject()
                         }

@@ -51,8 +51,8 @@ class PushClickActivity : JACActAx() {
             data=intent.extras?.getString("cn.jpush.android.EXTRA")
         }
         // A null expiry counts as 0; ties go to the pro variant.
-        var proExpiredAt: Long = LoginData.getExpiredAt() ?:0;
-        var youthExpiredAt: Long = com.veltedex.ytzx.youth.data.LoginData.getExpiredAt() ?:0;
+        var proExpiredAt: Long = LoginData.expiredAt ?:0;
+        var youthExpiredAt: Long = com.veltedex.ytzx.youth.data.LoginData.expiredAt ?:0;
         // With no payload, only the chosen variant's main tab opens.
         if (TextUtils.isEmpty(data)) {
             if (proExpiredAt >= youthExpiredAt) {
