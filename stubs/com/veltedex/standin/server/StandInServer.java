@@ -138,7 +138,7 @@ public final class StandInServer {
                 }
                 JsonElement f = db.getAsJsonObject("files").get(path);
                 if (f == null) throw new Fail(404, 404, "文件不存在");
-                send(ex, 200, "text/plain;charset=UTF-8", f.toString().getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "text/plain;charset=UTF-8", (f.isJsonPrimitive() ? f.getAsString() : f.toString()).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String name;

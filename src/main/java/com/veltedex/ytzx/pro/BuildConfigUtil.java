@@ -14,9 +14,9 @@ public class BuildConfigUtil {
     }
     public static final String getCheckUpgradeUrl_(){
         if(isGoogleMap()){
-            return "https://updates.example/apk/aepAppVersion.txt";
+            return com.veltedex.ytzx.aep.net.Api.INSTANCE.getBASE_URL() + "apk/aepAppVersion.txt";
         }else{
-            return "https://updates.example/apk/aepAppVersion.txt";
+            return com.veltedex.ytzx.aep.net.Api.INSTANCE.getBASE_URL() + "apk/aepAppVersion.txt";
         }
     }
 

@@ -15,9 +15,9 @@ public class BuildConfigUtil {
 
     public static final String getCheckUpgradeUrl_(){
         if(isGoogleMap()){
-            return "https://updates.example/apk/app-version.txt";
+            return com.veltedex.ytzx.aep.net.Api.INSTANCE.getBASE_URL() + "apk/app-version.txt";
         }else{
-            return "https://updates.example/apk/app-version.txt";
+            return com.veltedex.ytzx.aep.net.Api.INSTANCE.getBASE_URL() + "apk/app-version.txt";
         }
     }
 
