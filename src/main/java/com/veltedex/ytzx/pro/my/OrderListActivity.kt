@@ -75,7 +75,7 @@ class OrderListActivity : BaseActivity<ActivityProOrderlistBinding>(), View.OnCl
         // Keeps every other page alive so each tab's fragment is created and stays in the
         // FragmentManager. With 4 tabs this is 3. The floor of 1 covers a single tab.
         b.viewPage.setOffscreenPageLimit((tabModelList.size - 1).coerceAtLeast(1))
-        b.viewPage.setNoScroll(false) // 开启viewPage左右滑动
+        b.viewPage.isNoScroll = false // 开启viewPage左右滑动
         b.tabLayout.setupWithViewPager(b.viewPage)
         reflex(b.tabLayout)
 
@@ -128,7 +128,7 @@ class OrderListActivity : BaseActivity<ActivityProOrderlistBinding>(), View.OnCl
         if (position > supportFragmentManager.fragments.size - 1) {
             return
         }
-        val f = supportFragmentManager.fragments[position] as? BaseFragment
+        val f = supportFragmentManager.fragments[position] as? BaseFragment<*>
         f?.showPage()
     }
 
@@ -152,7 +152,7 @@ class OrderListActivity : BaseActivity<ActivityProOrderlistBinding>(), View.OnCl
                 return
             }
             supportFragmentManager.fragments?.forEach {
-                val f = it as? BaseFragment
+                val f = it as? BaseFragment<*>
                 f?.onActivityResult(requestCode, resultCode, data)
             }
         }
