@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S8: a pushed custom message becomes a local notification whose click carries the payload. */
+/** S8: a pushed custom message becomes a local notification whose click carries the payload to the push-click screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
 
@@ -38,5 +38,8 @@ public class MyReceiverTest {
 		assertEquals("jpush.notify.opened", open.getAction());
 		assertEquals("设备 861 离开围栏", open.getStringExtra("cn.jpush.android.ALERT"));
 		assertEquals("{\"alarmId\":\"7\",\"imei\":\"861\"}", open.getStringExtra("cn.jpush.android.EXTRA"));
+		// a tap opens the push-click screen, which forwards to the alarm detail
+		assertEquals("com.veltedex.ytzx.aep.page.other.PushClickActivity",
+				app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
 	}
 }

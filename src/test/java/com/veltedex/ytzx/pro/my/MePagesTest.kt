@@ -1,10 +1,17 @@
 package com.veltedex.ytzx.pro.my
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonObject
+import com.veltedex.dxl.pro.OrderModelRepository
+import com.veltedex.dxl.pro.model.OrderResponseData
+import com.veltedex.lib.net.HttpResponseListener
+import com.veltedex.lib.net.ResponseData
+import com.veltedex.dxl.pro.model.BaseListResponseData
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.pro.user.ChangePwdActivity
@@ -72,6 +79,30 @@ class MePagesTest : StandIn() {
         val detail = next(questions, QuestionDetailActivity::class.java)
         assertEquals("file:///android_asset/question4/index.html", detail.intent.getStringExtra("urlStr"))
         assertTrue(RuntimeEnvironment.getApplication().assets.open("question4/index.html").reader().readText().contains("围栏"))
+    }
+
+    @Test
+    fun commandDetailShowsADeliveredCommand() {
+        assertTrue(logIn("dealer"))
+        var rows: List<OrderResponseData>? = null
+        OrderModelRepository.requestDevicesOrderList(JsonObject().apply {
+            addProperty("page", 0)
+            addProperty("pageSize", 20)
+            addProperty("commandStatus", 3)
+        }, object : HttpResponseListener<BaseListResponseData<OrderResponseData>> {
+            override fun onResult(responseData: ResponseData<BaseListResponseData<OrderResponseData>>) {
+                rows = responseData.getmObject()?.content
+            }
+            override fun onError(msg: String) = throw AssertionError(msg)
+        })
+        waitFor { rows != null }
+        assertEquals(listOf(3, 3), rows!!.map { it.commandStatus })
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderListDetailsActivity::class.java)
+            .putExtra("model", rows!!.first { it.commandId == "c5001" })
+        val detail = Robolectric.buildActivity(OrderListDetailsActivity::class.java, intent).setup().get().binding!!
+        assertEquals("设置上报间隔", detail.text1.text.toString())
+        assertEquals("1天", detail.text3.text.toString())
+        assertEquals("已送达", detail.text4.text.toString())
     }
 
     @Test
