@@ -110,6 +110,10 @@ class MePagesTest : StandIn() {
         assertTrue(logIn("admin"))
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("版本 1.0.0", about.binding!!.tvAppVersionName.text.toString())
+        click(about.binding!!.tvUser)
+        val agreement = shadowOf(about).nextStartedActivity
+        assertEquals("用户协议", agreement.getStringExtra("title"))
+        assertEquals("file:///android_asset/云途星晨在线app用户协议.html", agreement.getStringExtra("urlStr"))
         click(about.binding!!.itemAppshareCl)
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
