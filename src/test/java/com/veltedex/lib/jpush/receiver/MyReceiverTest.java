@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,10 @@ public class MyReceiverTest {
 		push.putExtra("cn.jpush.android.MESSAGE", "设备 861 离开围栏");
 		push.putExtra("cn.jpush.android.EXTRA", "{\"alarmId\":\"7\",\"imei\":\"861\"}");
 
-		new MyReceiver().onReceive(app, push);
+		push.addCategory(app.getPackageName());
+		push.setPackage(app.getPackageName());
+		app.sendBroadcast(push);
+		shadowOf(Looper.getMainLooper()).idle();
 
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification n = shadowOf(nm).getNotification(101);
