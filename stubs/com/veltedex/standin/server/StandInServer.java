@@ -444,8 +444,10 @@ public final class StandInServer {
         });
         on("paging_query_device_cmds", c -> {
             Set<String> ids = idsOf(c.b.has("deviceId") && !s(c.b, "deviceId").isEmpty() ? List.of(device(c, s(c.b, "deviceId"))) : visible(c));
-            String st = or(s(c.b, "commandStatus"), "");
-            return page(c, all("commands", x -> ids.contains(s(x, "deviceId")) && (st.isEmpty() || st.equals(s(x, "commandStatus"))))
+            // the tabs send a category: "1" executing (0-2, 7), "0" succeeded (3), "2" failed (4-6)
+            Set<Long> st = Map.of("1", Set.of(0L, 1L, 2L, 7L), "0", Set.of(3L), "2", Set.of(4L, 5L, 6L))
+                    .getOrDefault(or(s(c.b, "commandStatus"), ""), null);
+            return page(c, all("commands", x -> ids.contains(s(x, "deviceId")) && (st == null || st.contains(l(x, "commandStatus", -1))))
                     .stream().sorted(Comparator.comparingLong(x -> -l(x, "createTime", 0))).collect(Collectors.toList()), x -> {
                 JsonObject r = x.deepCopy();
                 r.addProperty("deviceNumber", s(byId("devices", "id", s(x, "deviceId")), "deviceNumber"));

@@ -1,17 +1,10 @@
 package com.veltedex.ytzx.pro.my
 
 import android.app.Dialog
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.gson.JsonObject
-import com.veltedex.dxl.pro.OrderModelRepository
-import com.veltedex.dxl.pro.model.OrderResponseData
-import com.veltedex.lib.net.HttpResponseListener
-import com.veltedex.lib.net.ResponseData
-import com.veltedex.dxl.pro.model.BaseListResponseData
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.pro.user.ChangePwdActivity
@@ -82,24 +75,31 @@ class MePagesTest : StandIn() {
     }
 
     @Test
-    fun commandDetailShowsADeliveredCommand() {
+    fun commandHistoryByStatusAndItsDetail() {
         assertTrue(logIn("dealer"))
-        var rows: List<OrderResponseData>? = null
-        OrderModelRepository.requestDevicesOrderList(JsonObject().apply {
-            addProperty("page", 0)
-            addProperty("pageSize", 20)
-            addProperty("commandStatus", 3)
-        }, object : HttpResponseListener<BaseListResponseData<OrderResponseData>> {
-            override fun onResult(responseData: ResponseData<BaseListResponseData<OrderResponseData>>) {
-                rows = responseData.getmObject()?.content
+        val page = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        fun rows(tab: Int): List<String>? {
+            val list = (page.supportFragmentManager.fragments[tab] as OrderListFragment).getBinding()!!.swiperefreshlayout.mRecycleView!!
+            val adapter = list.adapter ?: return null
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 8000)
+            return (0 until adapter.itemCount).map {
+                list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvOrderType).text.toString()
             }
-            override fun onError(msg: String) = throw AssertionError(msg)
-        })
-        waitFor { rows != null }
-        assertEquals(listOf(3, 3), rows!!.map { it.commandStatus })
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrderListDetailsActivity::class.java)
-            .putExtra("model", rows!!.first { it.commandId == "c5001" })
-        val detail = Robolectric.buildActivity(OrderListDetailsActivity::class.java, intent).setup().get().binding!!
+        }
+        waitFor { rows(0) != null }
+        assertEquals(3, rows(0)!!.size)
+        // tabs: 全部, 执行中, 成功, 失败
+        page.binding!!.viewPage.currentItem = 2
+        waitFor { rows(2) != null }
+        assertEquals(listOf("立即定位", "设置上报间隔"), rows(2))
+        page.binding!!.viewPage.currentItem = 3
+        waitFor { rows(3) != null }
+        assertEquals(listOf("断油电"), rows(3))
+
+        val list = (page.supportFragmentManager.fragments[2] as OrderListFragment).getBinding()!!.swiperefreshlayout.mRecycleView!!
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemCl).performClick()
+        val detail = next(page, OrderListDetailsActivity::class.java).binding!!
         assertEquals("设置上报间隔", detail.text1.text.toString())
         assertEquals("1天", detail.text3.text.toString())
         assertEquals("已送达", detail.text4.text.toString())
