@@ -402,6 +402,11 @@ public final class StandInServer {
             c.msg = "指令已下发，设备将把SIM卡号发送到您的手机";
             return null;
         });
+        on("send_command", c -> {
+            command(c, device(c, s(c.b, "deviceId")), s(c.b, "commandName"), c.b.has("params") ? c.b.getAsJsonObject("params") : new JsonObject());
+            c.msg = "指令已下发";
+            return null;
+        });
         on("toggle_guard_on_off", c -> {
             JsonObject d = device(c, c.q.get("deviceId"));
             boolean on = List.of("1", "on", "true", "ON").contains(c.q.get("opr"));

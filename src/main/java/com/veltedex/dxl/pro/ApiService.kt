@@ -322,4 +322,13 @@ interface ApiService {
         @QueryMap params: HashMap<String, String>,
         @Body body: RequestBody,
     ): Call<JsonObject>?
+
+    /**
+     *按指令模板下发指令
+     */
+    @POST("/custom_command/send_command")
+    fun sendCommand(
+        @QueryMap params: HashMap<String, String>,
+        @Body body: RequestBody,
+    ): Call<JsonObject?>?
 }

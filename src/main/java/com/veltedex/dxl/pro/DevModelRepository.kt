@@ -370,4 +370,16 @@ object DevModelRepository {
             ?.fetchDeviceSimCardNo(headers, body)
             ?.enqueue(FetchDeviceSimCardNoCallback(rl))
     }
+
+    /**
+     * 按指令模板下发指令
+     */
+    fun sendCommand(data: JsonObject, rl: HttpResponseListener<JsonObject>?) {
+        val stringMediaType = MediaType.parse("application/json;charset=UTF-8")
+        val body: RequestBody = RequestBody.create(stringMediaType, data.toString())
+        val headers = HashMap<String, String>()
+        HttpManager.apiService
+            ?.sendCommand(headers, body)
+            ?.enqueue(QueryLocationCallback(rl))
+    }
 }

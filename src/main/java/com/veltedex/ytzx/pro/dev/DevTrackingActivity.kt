@@ -166,7 +166,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
            // The icon is chosen by useRangeCode. networkStatus 1 uses "imagezx", any other value
            // uses "imagelx", and a code with no icon map uses MyMapUtils.mOnLineIcon.
            var iconMap = MapData.iconMap(jsonObjItemData.get("useRangeCode")?.asString?:"")
-            val bitmap: Bitmap
+            val bitmap: Bitmap?
             if (iconMap!=null){
                 if (jsonObjItemData.get("networkStatus") != null && jsonObjItemData.get("networkStatus")
                         .asInt == 1
@@ -380,7 +380,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
         // does not add a second map.
         var mapFragment = supportFragmentManager.findFragmentById(R.id.map_fl)
         if (mapFragment == null) {
-            mapFragment = bmapManager.mapFragment
+            mapFragment = bmapManager.getMapFragment()
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.map_fl, mapFragment!!)
             transaction.commit()
@@ -400,7 +400,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
 
             }
 
-            override fun onMarkerClick(model: MapClickModel) {
+            override fun onMarkerClick(model: MapClickModel?) {
 
             }
 
@@ -454,7 +454,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
         // Only one device-to-user line is kept: the previous one is hidden before the new one is
         // added.
         mlinePath?.let {
-            it.show = false;
+            it.isShow = false;
             bmapManager.changeLinePath(it);
         }
         mlinePath = LinePath()
@@ -462,7 +462,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
         mlinePath?.width = 5
         // zIndex -9 draws this red line above the green device track at -10.
         mlinePath?.zIndex = -9
-        mlinePath?.setRLatLngList(latLngList)
+        mlinePath?.rLatLngList = latLngList.toMutableList()
         bmapManager.addLinePath(mlinePath!!)
 
 
@@ -476,7 +476,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
         linePath.color = resources.getColor(R.color.green)
         linePath.width = 12
         linePath.zIndex = -10
-        linePath.setRLatLngList(latLngList)
+        linePath.rLatLngList = latLngList.toMutableList()
         bmapManager.addLinePath(linePath)
     }
 
@@ -522,7 +522,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
                 deviceMarker?.let {
                     bmapManager.changeMarker(it)
                 }
-                val mapStatus = bmapManager.mapStatus
+                val mapStatus = bmapManager.getMapStatus()
                 // Recentres the map, at the current zoom, only when the point leaves the screen.
                 if (bmapManager.isOutOfScreen(pos)) {
                     bmapManager.moveTo(pos.lat, pos.lng, mapStatus?.zoom, true)

@@ -52,7 +52,7 @@ class FootprintRecordActivity: BaseActivity<ActivityProFootprintRecordBinding>()
             adapter = DevFootprintRecordAdapter(this, JsonArray())
             it.swiperefreshlayout.mRecycleView?.adapter = adapter
             
-            // Must follow the adapter assignment: initListener calls adapter.setMListener, and the
+            // Must follow the adapter assignment: initListener sets adapter.mListener, and the
             // lateinit adapter would throw if it were still unset.
             initListener()
             it.navRightBtn2.setOnClickListener {
@@ -171,7 +171,7 @@ class FootprintRecordActivity: BaseActivity<ActivityProFootprintRecordBinding>()
                     requestData()
                 }
             })
-            adapter.setMListener(object : DevFootprintRecordAdapter.Listener{
+            adapter.mListener = (object : DevFootprintRecordAdapter.Listener{
                 override fun onItemClick(model: JsonObject, position: Int) {
                     val intent = Intent(this@FootprintRecordActivity, DevDetailActivity::class.java)
                     intent.putExtra("model", model.toString())
@@ -214,13 +214,13 @@ class FootprintRecordActivity: BaseActivity<ActivityProFootprintRecordBinding>()
         DevModelRepository.requestDeviceLocation(reqBody, object : HttpResponseListener<JsonObject>{
             override fun onResult(responseData: ResponseData<JsonObject>) {
                 // A missing "data" array counts as empty and shows the no-data view.
-                val data = responseData.getmObject().getAsJsonArray("data") ?: JsonArray()
+                val data = responseData.getmObject()?.getAsJsonArray("data") ?: JsonArray()
                 if (data.size() <= 0){
                     binding.noData.visibility = View.VISIBLE
                 }else{
                     binding.noData.visibility = View.GONE
                 }
-                adapter.setData(data)
+                adapter.data = data
                 adapter.notifyDataSetChanged()
                 // The refresh indicator is stopped on both success and error.
                 binding.swiperefreshlayout.stopRefreshUI()

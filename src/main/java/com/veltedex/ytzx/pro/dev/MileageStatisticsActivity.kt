@@ -52,7 +52,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
         val mBinding = getBinding() ?: return
         mBinding.mNavBar.setBackBtnClickListener { finish() }
 
-        mBinding.mNavBar.setRightBtnText("本月")
+        mBinding.mNavBar.rightBtnText = "本月"
         // Opens on this month, overriding the today range from the field initializers, to match
         // the "本月" label set just above.
         var timerJson = TimeUtil.getThisMonth()
@@ -68,12 +68,12 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
                     val timerJson = TimeUtil.getCurrentTime()
                     startTime = timerJson.get("startTime").asLong
                     endTime = timerJson.get("endTime").asLong
-                    mBinding.mNavBar.setRightBtnText("今日")
+                    mBinding.mNavBar.rightBtnText = "今日"
                     page = 0
                     requestData(0)
                 }
                 .addSheetItem("昨日", ActionSheetDialog.SheetItemColor.Blue) {
-                    mBinding.mNavBar.setRightBtnText("昨日")
+                    mBinding.mNavBar.rightBtnText = "昨日"
                     val timerJson = TimeUtil.getYesterdayTime()
                     startTime = timerJson.get("startTime").asLong
                     endTime = timerJson.get("endTime").asLong
@@ -81,7 +81,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
                     requestData(0)
                 }
                 .addSheetItem("本周", ActionSheetDialog.SheetItemColor.Blue) {
-                    mBinding.mNavBar.setRightBtnText("本周")
+                    mBinding.mNavBar.rightBtnText = "本周"
                     val timerJson = TimeUtil.getThisWeek()
                     startTime = timerJson.get("startTime").asLong
                     endTime = timerJson.get("endTime").asLong
@@ -89,7 +89,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
                     requestData(0)
                 }
                 .addSheetItem("上周", ActionSheetDialog.SheetItemColor.Blue) {
-                    mBinding.mNavBar.setRightBtnText("上周")
+                    mBinding.mNavBar.rightBtnText = "上周"
                     val timerJson = TimeUtil.getLastWeek()
                     startTime = timerJson.get("startTime").asLong
                     endTime = timerJson.get("endTime").asLong
@@ -98,7 +98,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
 
                 }
                 .addSheetItem("本月", ActionSheetDialog.SheetItemColor.Blue) {
-                    mBinding.mNavBar.setRightBtnText("本月")
+                    mBinding.mNavBar.rightBtnText = "本月"
                     val timerJson = TimeUtil.getThisMonth()
                     startTime = timerJson.get("startTime").asLong
                     endTime = timerJson.get("endTime").asLong
@@ -109,7 +109,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
         }
 
         adapter = MileageStatisticsAdapter(this, JsonArray())
-        mBinding.swiperefreshlayout.getMRecycleView()?.adapter = adapter
+        mBinding.swiperefreshlayout.mRecycleView?.adapter = adapter
         mBinding.swiperefreshlayout.setListener(object : SwipeRefreshRecycleView.Listener {
             override fun onRefresh() {
                 page = 0
@@ -131,7 +131,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
         val mBinding = getBinding() ?: return
         // Page 0 is always requested. Later pages are requested only while the list holds fewer
         // rows than total, so a missing totalElements (total 0) ends paging after the first page.
-        if (page != 0 && adapter.getData().size >= total) return
+        if (page != 0 && adapter.data.size() >= total) return
         val parser = JsonParser()
         // A missing extra parses as an empty object, so deviceNumber is sent as an empty string.
         val jsonObjItemData: JsonObject = parser.parse(this.intent?.getStringExtra("jsonObjItemData") ?: JsonObject().toString())
@@ -146,7 +146,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
             HttpResponseListener<JsonObject> {
             override fun onResult(responseData: ResponseData<JsonObject>) {
                 // A missing data object is treated as empty, which gives total 0 and no rows.
-                jsonObj = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 // Kept for the next load-more, whose guard compares the list size against it.
                 total = if (jsonObj["totalElements"] != null) jsonObj["totalElements"].asInt else 0
 
@@ -157,13 +157,13 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
                 // Page 0 replaces the list, so a new range or a refresh drops the old rows; later
                 // pages append to it.
                 if (page > 0) {
-                    adapter.getData().addAll(array)
+                    adapter.data.addAll(array)
                 } else {
-                    adapter.setData(array)
+                    adapter.data = array
                 }
                 // The empty placeholder reflects the whole list, not just the page that just
                 // arrived.
-                if(adapter.getData().size <= 0){
+                if(adapter.data.size() <= 0){
                     mBinding.noData.visibility = View.VISIBLE
                 }else{
                     mBinding.noData.visibility = View.GONE

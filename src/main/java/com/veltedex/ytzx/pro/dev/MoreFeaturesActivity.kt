@@ -270,7 +270,7 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                     override fun doOnResult(responseData: ResponseData<JsonObject>) {
                         // A missing "data" object counts as empty, so both recharge flags become
                         // false.
-                        val data = responseData.getmObject().getAsJsonObject("data") ?: JsonObject()
+                        val data = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                         // The flags are stored on the activity because the click handler reads
                         // them later to choose the recharge screen.
                         platformRecharge = data.get("platformRecharge")?.asBoolean ?: false

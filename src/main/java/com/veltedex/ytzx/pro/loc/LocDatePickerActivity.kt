@@ -93,7 +93,7 @@ class LocDatePickerActivity : BaseActivity<ActivityProLocDatePickerBinding>(), V
                         // Month is zero-based as the picker reports it. Seconds and millis stay
                         // from now, but formatting keeps only the day.
                         ca2.set(year, month, dayOfMonth, 0, 0)
-                        b.locDateStartTv.text = SimpleDateFormat("yyyy-MM-dd").format(ca2.timeInMillis)
+                        b.locDateStartTv.setText(SimpleDateFormat("yyyy-MM-dd").format(ca2.timeInMillis))
                     },
                     mYear,
                     mMonth,
@@ -121,7 +121,7 @@ class LocDatePickerActivity : BaseActivity<ActivityProLocDatePickerBinding>(), V
                         val ca2 = Calendar.getInstance()
 
                         ca2.set(year, month, dayOfMonth, 0, 0)
-                        b.locDateEndTv.text = SimpleDateFormat("yyyy-MM-dd").format(ca2.timeInMillis)
+                        b.locDateEndTv.setText(SimpleDateFormat("yyyy-MM-dd").format(ca2.timeInMillis))
                     },
                     mYear,
                     mMonth,

@@ -66,9 +66,9 @@ class MsgFragment : BaseFragment<FragmentProMsgBinding>() {
         binding.tabLayout4.findViewById<RadioButton>(R.id.radio_button_test_003).text = "系统消息"
         initListener()
 
-        adapterMsg.setCxt(context)
+        adapterMsg.cxt = context
         binding.swiperefreshlayout.mRecycleView?.adapter = adapterMsg
-        adapterMsg.setItemListener(itemListener)
+        adapterMsg.itemListener = itemListener
         // A value of 1 means the screen is embedded for one device: the nav bar is hidden and the
         // list is limited to the "deviceId" argument. An empty deviceId adds no filter.
         fromMore = arguments?.getInt("fromMore", 0) ?: 0
@@ -88,7 +88,7 @@ class MsgFragment : BaseFragment<FragmentProMsgBinding>() {
                     requestData()
                     // The "data" object maps alarm type codes to entries with a "name". If it is
                     // missing, an empty object is used and item names fall back to "".
-                    adapterMsg.setAlarmTypeCode(responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject())
+                    adapterMsg.alarmTypeCode = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                     adapterMsg.notifyDataSetChanged()
                 }
 
@@ -209,7 +209,7 @@ class MsgFragment : BaseFragment<FragmentProMsgBinding>() {
 
                 override fun doOnResult(responseData: ResponseData<List<MsgModel>>) {
                     // The adapter is fed MsgManager.list, not the response payload.
-                    adapterMsg.setList(MsgManager.list)
+                    adapterMsg.list = MsgManager.list
                     if (adapterMsg.list.isEmpty()) {
                         ToastUtils.showShort(getString(R.string.request_data_empty))
                     }
@@ -250,7 +250,7 @@ class MsgFragment : BaseFragment<FragmentProMsgBinding>() {
                 }
 
                 override fun doOnResult(responseData: ResponseData<List<MsgModel>>) {
-                    adapterMsg.setList(MsgManager.list)
+                    adapterMsg.list = MsgManager.list
                     val binding = binding ?: return
                     // The placeholder also shows if the list was hidden by switching to the system
                     // tab while the request was in flight.
@@ -278,7 +278,7 @@ class MsgFragment : BaseFragment<FragmentProMsgBinding>() {
         MsgModelRepository.queryAlarmTypeInfo(JsonObject(), object : HttpResponseListener<JsonObject> {
             override fun onResult(responseData: ResponseData<JsonObject>) {
                 requestData()
-                adapterMsg.setAlarmTypeCode(responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject())
+                adapterMsg.alarmTypeCode = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 adapterMsg.notifyDataSetChanged()
             }
 

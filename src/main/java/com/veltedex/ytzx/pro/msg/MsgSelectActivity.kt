@@ -66,11 +66,11 @@ class MsgSelectActivity: BaseActivity<ActivityProMsgSelectBinding>(), View.OnCli
             }
 
         })
-        adapter.setMListener(object : MsgSelectAdapter.Listener{
+        adapter.mListener = (object : MsgSelectAdapter.Listener{
             override fun onItemClick(model: JsonObject, position: Int) {
                 // The select-all box is cleared only when the selection is null or empty at the
                 // time of the click.
-                if (adapter.stateJsonArray!=null && adapter.stateJsonArray?.size!!>0){
+                if (adapter.stateJsonArray!=null && adapter.stateJsonArray?.size()!!>0){
                     return
                 }
                 binding.checkBox.isChecked = false
@@ -94,7 +94,7 @@ class MsgSelectActivity: BaseActivity<ActivityProMsgSelectBinding>(), View.OnCli
 
             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                 // A missing "data" object is treated as empty, which yields an empty list.
-                var data =responseData.mObject?.getAsJsonObject("data")
+                var data =responseData.getmObject()?.getAsJsonObject("data")
                 if (data==null) data = JsonObject()
                 val entries = data?.entrySet()
                 val statArrayFilter =entries?.iterator()
@@ -171,7 +171,7 @@ class MsgSelectActivity: BaseActivity<ActivityProMsgSelectBinding>(), View.OnCli
     fun save(){
         // Saving needs at least one selected type. The result uses code 102 and the same
         // "stateJsonArray" key that is read when the screen opens.
-        if (adapter.stateJsonArray!=null && adapter.stateJsonArray?.size!!>0){
+        if (adapter.stateJsonArray!=null && adapter.stateJsonArray?.size()!!>0){
             val intent = Intent(this, MsgSelectActivity::class.java)
             intent.putExtra("stateJsonArray",adapter.stateJsonArray.toString())
             setResult(102,intent)

@@ -72,7 +72,7 @@ class DevSelectFragment : BaseFragment<FragmentProDevSelectBinding>(), View.OnCl
                 requestData()
             }
         })
-        adapter.setMListener(object : DevSelectFragmentAdapter.Listener {
+        adapter.mListener = (object : DevSelectFragmentAdapter.Listener {
             override fun onItemClick(model: JsonObject, position: Int) {
             }
         })
@@ -94,7 +94,7 @@ class DevSelectFragment : BaseFragment<FragmentProDevSelectBinding>(), View.OnCl
             object : HttpResponseListener<JsonObject> {
                 override fun onResult(responseData: ResponseData<JsonObject>) {
                     val resultObj = responseData.getmObject()
-                    jsonObj = resultObj.getAsJsonObject("data") ?: JsonObject()
+                    jsonObj = resultObj?.getAsJsonObject("data") ?: JsonObject()
                     // The page number comes from the server's reply, so the next onLoadMore
                     // increments the page the server actually returned. If paging is missing, page
                     // becomes 0 and the list is replaced instead of appended.

@@ -153,7 +153,7 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
           adapter.mList?.content?.remove(model)
           adapter.notifyDataSetChanged()
           // The server's "msg" is preferred over the default success text.
-          ToastUtils.showShort(responseData.mObject?.get("msg")?.asString ?: "围栏删除成功")
+          ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "围栏删除成功")
         }
       }.onStartLoad(context, true)
     )
@@ -202,9 +202,9 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
         override fun doOnResult(responseData: ResponseData<BaseListResponseData<FenceResponseData>>) {
           // Only content and pageNo are updated here; total keeps the value from the first page's
           // response.
-          if (responseData.mObject?.content == null) return
-          adapter.mList?.content?.addAll(responseData.mObject?.content as ArrayList<FenceResponseData>)
-          adapter.mList?.pageNo = responseData.mObject?.pageNo ?: 0
+          if (responseData.getmObject()?.content == null) return
+          adapter.mList?.content?.addAll(responseData.getmObject()?.content as ArrayList<FenceResponseData>)
+          adapter.mList?.pageNo = responseData.getmObject()?.pageNo ?: 0
           adapter.notifyDataSetChanged()
         }
 
@@ -241,7 +241,7 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
         override fun doOnResult(responseData: ResponseData<BaseListResponseData<FenceResponseData>>) {
           // Replaces the whole response, including total and pageNo, so later load-more starts
           // again from this first page.
-          adapter.mList = responseData.mObject
+          adapter.mList = responseData.getmObject()
           adapter.notifyDataSetChanged()
         }
 
@@ -262,9 +262,9 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
   fun SearchViewListAdapter() {
     val b = binding ?: return
     adapterSearch = DevSearchAdapter(context, ArrayList())
-    adapterSearch.setMListener(devAdapterListener)
+    adapterSearch.mListener = devAdapterListener
     with(b) {
-      swiperefreshlayout.getMRecycleView()?.adapter = adapterSearch
+      swiperefreshlayout.mRecycleView?.adapter = adapterSearch
       swiperefreshlayout.setListener(object : SwipeRefreshRecycleView.Listener {
         override fun onLoadMore() {
           // The page is bumped before the request, but doOnResult overwrites it with the page the
@@ -298,10 +298,10 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
     } else {
       adapter = RailAdapter(0)
     }
-    adapter.setCxt(context)
+    adapter.cxt = context
     mSwiperefreshlayout = binding?.swiperefreshlayout
     adapter.actionListener = actionListener
-    mSwiperefreshlayout?.getMRecycleView()?.adapter = adapter
+    mSwiperefreshlayout?.mRecycleView?.adapter = adapter
     mSwiperefreshlayout
       ?.setListener(object : SwipeRefreshRecycleView.Listener {
         override fun onLoadMore() {
@@ -330,7 +330,7 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
     // Remembered so devAdapterListener knows which field the pick should fill.
     itemId = id
     when (id) {
-      R.id.select_by_dev_number -> {
+      R.id.item1 -> {
         jsonObjSearch
           .addProperty("deviceId", "")
         jsonObjSearch
@@ -352,7 +352,7 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
           .addProperty("fenceNameKeyword", "")
         SearchViewListAdapter()
       }
-      R.id.select_by_dev_name -> {
+      R.id.item2 -> {
         jsonObjSearch
           .addProperty("deviceId", "")
         jsonObjSearch
@@ -363,7 +363,7 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
           .addProperty("fenceNameKeyword", "")
         SearchViewListAdapter()
       }
-      R.id.select_by_fence_name -> {
+      R.id.item3 -> {
         jsonObjSearch
           .addProperty("deviceId", "")
         jsonObjSearch
@@ -401,12 +401,12 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
         override fun doOnError(msg: String) {
           ToastUtils.showShort(if (msg.length > 0) msg else getString(R.string.toast_search_empty))
           if (binding == null) return
-          adapterSearch.setData(arrayListOf())
+          adapterSearch.data = arrayListOf()
           adapterSearch.notifyDataSetChanged()
         }
 
         override fun doOnResult(responseData: ResponseData<JsonObject>) {
-          val content = responseData.mObject?.getAsJsonObject("data") ?: JsonObject()
+          val content = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
           // The page comes from the server's paging block. A page above 0 appends to the search
           // list and page 0 replaces it.
           page = content.get("paging")?.asJsonObject?.get("page")?.asInt ?: 0
@@ -422,7 +422,7 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
           if (page > 0) {
             adapterSearch.data.addAll(contents1)
           } else {
-            adapterSearch.setData(contents1)
+            adapterSearch.data = contents1
           }
           adapterSearch.notifyDataSetChanged()
         }
@@ -444,14 +444,14 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
           jsonObjSearch.addProperty("deviceNameKeyword", "")
           jsonObjSearch.addProperty("fenceNameKeyword", "")
         }
-        R.id.select_by_dev_name -> {
+        R.id.item2 -> {
           common_search_text.setText(model.deviceName)
           jsonObjSearch.addProperty("deviceId", model.id)
           jsonObjSearch.addProperty("deviceNumberKeyword", "")
           jsonObjSearch.addProperty("deviceNameKeyword", "")
           jsonObjSearch.addProperty("fenceNameKeyword", "")
         }
-        R.id.dev_number -> {
+        R.id.item1 -> {
           common_search_text.setText(model.deviceNumber)
           jsonObjSearch.addProperty("deviceId", model.id)
           jsonObjSearch.addProperty("deviceNumberKeyword", "")

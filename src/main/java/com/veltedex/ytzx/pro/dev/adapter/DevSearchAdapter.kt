@@ -11,7 +11,7 @@ import com.veltedex.ytzx.aep.R
 
 class DevSearchAdapter(
     var context: Context?,
-    var data: List<ListDeviceResponseData>
+    var data: MutableList<ListDeviceResponseData>
 ) : RecyclerView.Adapter<DevSearchAdapter.Holder>() {
 
 

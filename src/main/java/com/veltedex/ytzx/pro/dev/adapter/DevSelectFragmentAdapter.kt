@@ -70,7 +70,7 @@ class DevSelectFragmentAdapter(
 
 
     override fun getItemCount(): Int {
-        return data.size
+        return data.size()
     }
 
     /**

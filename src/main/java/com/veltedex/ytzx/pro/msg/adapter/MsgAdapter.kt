@@ -43,7 +43,7 @@ class MsgAdapter : RecyclerView.Adapter<MsgItem>() {
         // applied once per view type, so recycled holders keep the right spacing.
         val di = MsgItem(binding)
         di.init()
-        di.setListener(itemListener)
+        di.listener = itemListener
         if (viewType == itemHeaderType) {
             ItemUtils.setTopMargin(cxt?.resources,di.b.itemCl)
         }else if (viewType == itemFooterType) {
@@ -55,7 +55,7 @@ class MsgAdapter : RecyclerView.Adapter<MsgItem>() {
     }
 
     override fun onBindViewHolder(holder: MsgItem, position: Int) {
-        holder.setTag(position)
+        holder.tag = position
         val model = list[position]
         // cxt must be set before the first bind, because a null cxt throws here.
         holder.setModel(cxt?.resources!!, model,alarmTypeCode)
