@@ -363,10 +363,9 @@ object DevModelRepository {
     ) {
         val stringMediaType = MediaType.parse("application/json;charset=UTF-8")
         val body: RequestBody = RequestBody.create(stringMediaType, data.toString())
-        val headers = HashMap<String, String?>()
-        // This uses the HttpManager from the youth.remote package rather than the imported one. It
-        // also sends no __OPERATOR_TYPE header.
-        com.veltedex.ytzx.youth.remote.HttpManager.apiService
+        val headers = HashMap<String, String>()
+        // No __OPERATOR_TYPE header is sent.
+        HttpManager.apiService
             ?.fetchDeviceSimCardNo(headers, body)
             ?.enqueue(FetchDeviceSimCardNoCallback(rl))
     }
