@@ -139,7 +139,7 @@ public final class StandInServer {
                 }
                 JsonElement f = db.getAsJsonObject("files").get(path);
                 if (f == null) throw new Fail(404, 404, "文件不存在");
-                send(ex, 200, "text/plain;charset=UTF-8", f.toString().getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "text/plain;charset=UTF-8", (f.isJsonPrimitive() ? f.getAsString() : f.toString()).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String name;
@@ -403,6 +403,11 @@ public final class StandInServer {
             c.msg = "指令已下发，设备将把SIM卡号发送到您的手机";
             return null;
         });
+        on("send_command", c -> {
+            command(c, device(c, s(c.b, "deviceId")), s(c.b, "commandName"), c.b.has("params") ? c.b.getAsJsonObject("params") : new JsonObject());
+            c.msg = "指令已下发";
+            return null;
+        });
         on("toggle_guard_on_off", c -> {
             JsonObject d = device(c, c.q.get("deviceId"));
             boolean on = List.of("1", "on", "true", "ON").contains(c.q.get("opr"));
@@ -444,8 +449,10 @@ public final class StandInServer {
         });
         on("paging_query_device_cmds", c -> {
             Set<String> ids = idsOf(c.b.has("deviceId") && !s(c.b, "deviceId").isEmpty() ? List.of(device(c, s(c.b, "deviceId"))) : visible(c));
-            String st = or(s(c.b, "commandStatus"), "");
-            return page(c, all("commands", x -> ids.contains(s(x, "deviceId")) && (st.isEmpty() || st.equals(s(x, "commandStatus"))))
+            // the tabs send a category: "1" executing (0-2, 7), "0" succeeded (3), "2" failed (4-6)
+            Set<Long> st = Map.of("1", Set.of(0L, 1L, 2L, 7L), "0", Set.of(3L), "2", Set.of(4L, 5L, 6L))
+                    .getOrDefault(or(s(c.b, "commandStatus"), ""), null);
+            return page(c, all("commands", x -> ids.contains(s(x, "deviceId")) && (st == null || st.contains(l(x, "commandStatus", -1))))
                     .stream().sorted(Comparator.comparingLong(x -> -l(x, "createTime", 0))).collect(Collectors.toList()), x -> {
                 JsonObject r = x.deepCopy();
                 r.addProperty("deviceNumber", s(byId("devices", "id", s(x, "deviceId")), "deviceNumber"));
