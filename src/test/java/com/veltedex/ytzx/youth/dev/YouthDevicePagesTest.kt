@@ -1,0 +1,159 @@
+package com.veltedex.ytzx.youth.dev
+
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonObject
+import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.base.MyApplication
+import com.veltedex.ytzx.aep.utils.TimeUtil
+import com.veltedex.ytzx.youth.YouthSession
+import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
+import com.veltedex.ytzx.youth.gloabl.weight.ChooseMapDialog
+import com.veltedex.ytzx.youth.loc.LocDatePickerActivity
+import com.veltedex.ytzx.youth.loc.LocFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Y7 navigation sheet, Y10 track playback, Y11 footprints, Y12 more, Y13 commands, Y14 tracking, Y15 SIM, Y16 mileage. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class YouthDevicePagesTest {
+    private val session = YouthSession()
+    private val item = JsonObject().apply {
+        addProperty("id", "d3004"); addProperty("deviceName", "宝贝手表"); addProperty("deviceNumber", "860000000000004")
+        addProperty("networkStatus", 1); addProperty("stationarySeconds", 600); addProperty("useRangeCode", "Person")
+        add("positionInfo", JsonObject().apply {
+            addProperty("positionTime", System.currentTimeMillis()); addProperty("positionType", 1)
+            add("coordinate", JsonObject().apply { addProperty("lat", 22.547); addProperty("lng", 114.085) })
+        })
+    }
+
+    @Before
+    fun setUp() = session.start()
+
+    @After
+    fun tearDown() = session.stop()
+
+    private fun started(a: android.app.Activity) =
+        generateSequence { shadowOf(a).nextStartedActivity }.mapNotNull { it.component?.className }.firstOrNull()
+
+    @Test
+    fun navigationSheetOffersTheMapApps() {
+        val activity = Robolectric.buildActivity(DevTrackingActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
+        ChooseMapDialog.showDialog(activity, 22.547, 114.085)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ChooseMapDialog.showDialog(activity, null, 114.085)
+    }
+
+    @Test
+    fun trackPlaybackDrawsTheDay() {
+        val activity = Robolectric.buildActivity(DevPathActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
+        val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
+        val now = System.currentTimeMillis()
+        loc.requestHisLocListByDateSelector(now - 5 * 3600_000L, now)
+        waitUntil { loc.getBinding()!!.pathTvNo.text.toString() == "共3个点" }
+        // the filter button opens the footprint list for the chosen day
+        activity.getBinding()!!.navRightBtn.performClick()
+        assertEquals(FootprintRecordActivity::class.java.name, started(activity))
+    }
+
+    @Test
+    fun datePickerNeedsBothDays() {
+        val picker = Robolectric.buildActivity(LocDatePickerActivity::class.java).setup().get()
+        picker.finishWithResult()
+        assertEquals(picker.getString(R.string.loc_date_picker_toast_start), ShadowToast.getTextOfLatestToast())
+        picker.getBinding()!!.locDateStartTv.setText("2026-01-01")
+        picker.getBinding()!!.locDateEndTv.setText("2026-01-02")
+        picker.finishWithResult()
+        val result = shadowOf(picker).resultIntent
+        assertEquals(24 * 3600_000L, result.getLongExtra("endTime", 0) - result.getLongExtra("startTime", 0))
+    }
+
+    @Test
+    fun footprintsListTheDayAndAnEmptyDay() {
+        val today = Robolectric.buildActivity(FootprintRecordActivity::class.java, Intent().putExtra("deviceId", "d3004")
+            .putExtra("dateStr", TimeUtil.getTimeString("yyyy-MM-dd")).putExtra("time1", "00:00:00").putExtra("time2", "23:59:59")).setup().get()
+        val recycler = today.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitUntil { (recycler.adapter?.itemCount ?: 0) >= 1 }
+
+        val empty = Robolectric.buildActivity(FootprintRecordActivity::class.java, Intent().putExtra("deviceId", "d3004")
+            .putExtra("dateStr", "2020-01-01").putExtra("time1", "00:00:00").putExtra("time2", "23:59:59")).setup().get()
+        waitUntil { empty.getBinding()!!.noData.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun moreFeaturesOpenCommandsUnlessExpired() {
+        val more = Robolectric.buildActivity(MoreFeaturesActivity::class.java, Intent().putExtra("deviceId", "d3004")
+            .putExtra("deviceModelId", "m3").putExtra("jsonObjItemData", item.toString())).setup().get()
+        val grid = more.getBinding()!!.gridView
+        assertEquals(3, grid.adapter.count)
+        grid.performItemClick(null, 0, 0)
+        assertEquals(OrderIssuedActivity::class.java.name, started(more))
+
+        val expired = Robolectric.buildActivity(MoreFeaturesActivity::class.java, Intent().putExtra("deviceId", "d3004")
+            .putExtra("beOverdue", true)).setup().get()
+        expired.getBinding()!!.gridView.performItemClick(null, 0, 0)
+        assertEquals("设备已过期，请及时充值", ShadowToast.getTextOfLatestToast())
+        assertNull(started(expired))
+    }
+
+    @Test
+    fun commandTemplatesOfTheDeviceModel() {
+        val activity = Robolectric.buildActivity(OrderIssuedActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("deviceModelId", "m3")).setup().get()
+        val list = activity.getBinding()!!.listview
+        waitUntil { list.adapter?.count == 1 }
+        list.performItemClick(null, 0, 0)
+        assertEquals(View.VISIBLE, activity.getBinding()!!.webView.visibility)
+    }
+
+    @Test
+    fun trackingAsksTheDeviceToLocate() {
+        val before = commands()
+        Robolectric.buildActivity(DevTrackingActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup()
+        // the position is asked again on each 10 s tick
+        waitUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+            commands() > before
+        }
+    }
+
+    private fun commands() = session.post("/young/paging_query_device_cmds", JsonObject().apply {
+        addProperty("page", 0); addProperty("pageSize", 50); addProperty("deviceId", "d3004")
+    }).getAsJsonObject("data").getAsJsonArray("content").size()
+
+    @Test
+    fun simNumberIsRequestedForAPhone() {
+        val activity = Robolectric.buildActivity(DevSimNumberActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
+        val b = activity.getBinding()!!
+        b.btSubmit.performClick()
+        assertEquals("请输入您可用于接听的手机号码", ShadowToast.getTextOfLatestToast())
+        val before = commands()
+        b.devSim.setText("13700000001")
+        b.btSubmit.performClick()
+        waitUntil { commands() > before }
+    }
+
+    @Test
+    fun mileageOfTheDevice() {
+        val activity = Robolectric.buildActivity(MileageStatisticsActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
+        val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitUntil { (recycler.adapter?.itemCount ?: 0) >= 1 }
+    }
+}

@@ -1,0 +1,143 @@
+package com.veltedex.ytzx.youth.dev
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.base.MyApplication
+import com.veltedex.ytzx.youth.YouthSession
+import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
+import com.veltedex.ytzx.youth.data.LoginData
+import com.veltedex.ytzx.youth.dev.model.DevModel
+import com.veltedex.ytzx.youth.index.MainTabBarActivity
+import com.veltedex.ytzx.youth.loc.LocFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Y3 device list, Y4 search, Y5 add, Y6 switch users, Y8 detail, Y9 information and edit. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class YouthDevicesTest {
+    private val session = YouthSession()
+
+    @Before
+    fun setUp() = session.start()
+
+    @After
+    fun tearDown() = session.stop()
+
+    private fun device(): JsonObject = session.post("/young/get_device_detail", JsonObject()).getAsJsonObject("data")
+
+    @Test
+    fun mapHomeOpensTheDeviceList() {
+        val activity = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
+        val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
+        waitUntil { loc.getBinding()?.devNameTv?.text?.toString() == "宝贝手表" }
+        loc.getBinding()!!.changeBtn.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val list = loc.childFragmentManager.fragments.filterIsInstance<DevFragment>().first()
+        val recycler = list.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitUntil { (recycler.adapter?.itemCount ?: 0) > 0 }
+        list.getBinding()!!.navBackBtn.performClick()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }
+        assertEquals(DevSearchActivity::class.java.name, started.first())
+    }
+
+    @Test
+    fun searchAnswersBothCallers() {
+        val forOrders = Robolectric.buildActivity(DevSearchActivity::class.java,
+            Intent().putExtra("result", true)).setup().get()
+        val recycler = forOrders.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitUntil { (recycler.adapter?.itemCount ?: 0) == 1 }
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(101, shadowOf(forOrders).resultCode)
+        assertEquals("d3004", shadowOf(forOrders).resultIntent.getStringExtra("id"))
+
+        val forList = Robolectric.buildActivity(DevSearchActivity::class.java).setup().get()
+        val r2 = forList.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitUntil { (r2.adapter?.itemCount ?: 0) == 1 }
+        r2.measure(0, 0); r2.layout(0, 0, 1000, 1000)
+        r2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(forList).resultCode)
+        assertEquals("860000000000004",
+            shadowOf(forList).resultIntent.getParcelableExtra<DevModel>("devModel")!!.imei)
+    }
+
+    @Test
+    fun searchWithoutMatchShowsNoData() {
+        val activity = Robolectric.buildActivity(DevSearchActivity::class.java).setup().get()
+        val b = activity.getBinding()!!
+        b.searchBar.findViewById<EditText>(R.id.common_search_text).setText("999999")
+        b.searchBar.findViewById<View>(R.id.search_button).performClick()
+        waitUntil { b.noData.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun addBindsTheDevice() {
+        val activity = Robolectric.buildActivity(DevAddActivity::class.java).setup().get()
+        activity.getBinding()!!.btSubmit.performClick()
+        assertEquals(activity.getString(R.string.dev_add_imei_toast), ShadowToast.getTextOfLatestToast())
+        Thread.sleep(600)
+        activity.getBinding()!!.devImeiEt.setText("860000000000005")
+        activity.getBinding()!!.btSubmit.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val list = session.post("/young/paging_devices", JsonObject().apply { addProperty("page", 0); addProperty("pageSize", 20) })
+        assertTrue(list.toString().contains("860000000000005"))
+    }
+
+    @Test
+    fun switchUsersSelectsTheOwner() {
+        // the youth log-in keeps userId from its request, which has none; the tree starts at this account
+        LoginData.userId = "u2001"
+        val activity = Robolectric.buildActivity(SwitchUsersActivity::class.java).setup().get()
+        val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitUntil { (recycler.adapter?.itemCount ?: 0) >= 1 }
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("u2001", LoginData.ownerId)
+        assertEquals("小明家长", LoginData.nickname)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun detailShowsTheDeviceItIsGiven() {
+        val model = JsonObject().apply {
+            addProperty("id", "d3004"); addProperty("deviceName", "宝贝手表"); addProperty("deviceNumber", "860000000000004")
+            add("positionInfo", JsonObject().apply { add("coordinate", JsonObject().apply { addProperty("lat", 22.547); addProperty("lng", 114.085) }) })
+        }
+        val activity = Robolectric.buildActivity(DevDetailActivity::class.java,
+            Intent().putExtra("model", model.toString())).setup().get()
+        assertEquals("宝贝手表", activity.getBinding()!!.mNavBar.title)
+        val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
+        assertEquals("宝贝手表", loc.getBinding()!!.devNameTv.text.toString())
+    }
+
+    @Test
+    fun informationIsEditedOnTheServer() {
+        val info = Robolectric.buildActivity(DevInfoActivity::class.java,
+            Intent().putExtra("deviceId", "d3004")).setup().get()
+        waitUntil { info.getBinding()!!.devImeitv.text.toString() == "860000000000004" }
+
+        val edit = Robolectric.buildActivity(DevInfoDetailActivity::class.java, Intent()
+            .putExtra("deviceId", "d3004").putExtra("deviceName", "宝贝手表").putExtra("useRangeCode", "Person")).setup().get()
+        edit.getBinding()!!.devNameTv.setText("小明的手表")
+        edit.getBinding()!!.mNavBar.findViewById<TextView>(R.id.nav_right_btn).performClick()
+        waitUntil { edit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals("小明的手表", device()["deviceName"].asString)
+    }
+}
