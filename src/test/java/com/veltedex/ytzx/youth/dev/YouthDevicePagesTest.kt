@@ -53,8 +53,11 @@ class YouthDevicePagesTest {
         val activity = Robolectric.buildActivity(DevTrackingActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
         ChooseMapDialog.showDialog(activity, 22.547, 114.085)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        // without a position no sheet opens
         ChooseMapDialog.showDialog(activity, null, 114.085)
+        assertTrue(ShadowDialog.getLatestDialog() === sheet)
     }
 
     @Test
@@ -65,6 +68,11 @@ class YouthDevicePagesTest {
         val now = System.currentTimeMillis()
         loc.requestHisLocListByDateSelector(now - 5 * 3600_000L, now)
         waitUntil { loc.getBinding()!!.pathTvNo.text.toString() == "共3个点" }
+        // a range that ends before it starts is refused
+        activity.getBinding()!!.time1.hour = 23
+        activity.getBinding()!!.time2.hour = 1
+        activity.getBinding()!!.navRightBtn2.performClick()
+        assertEquals("结束时间不能晚于开始时间", ShadowToast.getTextOfLatestToast())
         // the filter button opens the footprint list for the chosen day
         activity.getBinding()!!.navRightBtn.performClick()
         assertEquals(FootprintRecordActivity::class.java.name, started(activity))
@@ -155,5 +163,14 @@ class YouthDevicePagesTest {
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
         val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitUntil { (recycler.adapter?.itemCount ?: 0) >= 1 }
+    }
+
+    @Test
+    fun mileageWithTheServerGoneShowsTheError() {
+        session.stop()
+        ShadowToast.reset()
+        Robolectric.buildActivity(MileageStatisticsActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup()
+        waitUntil { ShadowToast.getLatestToast() != null }
     }
 }
