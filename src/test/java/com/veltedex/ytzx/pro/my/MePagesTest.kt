@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.pro.user.ChangePwdActivity
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** P26-P31: the pages of the "me" tab after a log-in against the stand-in. */
+/** P24-P31: the pages of the "me" tab after a log-in against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MePagesTest : StandIn() {
 
@@ -51,6 +52,34 @@ class MePagesTest : StandIn() {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
     private fun alert(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
     private fun message(d: Dialog) = d.findViewById<TextView>(android.R.id.message).text.toString()
+
+    @Test
+    fun mePageFollowsTheRechargeFlags() {
+        // dealer: both recharge flags set, so "my orders" shows and opens the record tabs
+        assertTrue(logIn("dealer"))
+        var me = MyFragment()
+        var host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        val b = me.getBinding()!!
+        assertEquals("华南经销商", b.userName.text.toString())
+        me.showPage()
+        waitFor { me.platformRecharge }
+        assertEquals(View.VISIBLE, b.itemMyOrder.visibility)
+        click(b.itemMyOrder)
+        assertEquals("com.veltedex.ytzx.aep.page.dev.RechargeRecordTabActivity", shadowOf(host).nextStartedActivity.component?.className)
+        click(b.itemOrderCl)
+        assertEquals(OrderListActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        click(b.itemLogout)
+        assertEquals(LoginRegActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+
+        // fleet: no recharge flags, the row hides once the user info arrives
+        assertTrue(logIn("fleet", first = false))
+        me = MyFragment()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        me.showPage()
+        waitFor { me.getBinding()!!.itemMyOrder.visibility == View.GONE }
+    }
 
     @Test
     fun providerFeedbackAndQuestions() {
