@@ -145,7 +145,7 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
 
         b.navBackBtn.setOnClickListener { v ->
             if (mAdapter?.itemlongBool == true) {
-                mAdapter?.setItemlongBool(false)
+                mAdapter?.itemlongBool = false
                 mAdapter?.notifyDataSetChanged()
                 b.layout3.visibility= View.GONE
                 for (mData in mAdapter?.mDatas!!) {
@@ -164,7 +164,7 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
                 ToastUtils.showShort("暂无权限")
                 return@setOnClickListener
             }
-            mAdapter?.setItemlongBool(true)
+            mAdapter?.itemlongBool = true
             b.layout3.visibility= View.VISIBLE
             mAdapter?.notifyDataSetChanged()
 
@@ -204,14 +204,14 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
             }
         }
 
-        mAdapter?.setMListener(object : RecoderAdapter.Listener {
-            override fun onItemPlayClick(convertView: RecoderAdapter.Holder?, p: Int) {
+        mAdapter?.mListener = object : RecoderAdapter.Listener {
+            override fun onItemPlayClick(convertView: RecoderAdapter.Holder, p: Int) {
                 playSound(p, false)
             }
 
-            override fun onItemLongPlayClick(convertView: RecoderAdapter.Holder?, p: Int) {}
+            override fun onItemLongPlayClick(convertView: RecoderAdapter.Holder, p: Int) {}
 
-            override fun onItemShareClick(convertView: RecoderAdapter.Holder?, position: Int) {
+            override fun onItemShareClick(convertView: RecoderAdapter.Holder, position: Int) {
                 val record = mAdapter?.mDatas?.get(position)
 
                 // The voice url and createTime are appended as the raw query string, joined by &.
@@ -222,14 +222,14 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
                 this@RecordingSearchActivity.showShareDialog(this@RecordingSearchActivity, url)
             }
 
-            override fun onItemDownLoadMp3Click(convertView: RecoderAdapter.Holder?, position: Int) {
+            override fun onItemDownLoadMp3Click(convertView: RecoderAdapter.Holder, position: Int) {
                 val record = mAdapter?.mDatas?.get(position)
                 val intent = Intent(Intent.ACTION_VIEW)
                 //创建URI
                 intent.data = Uri.parse(record?.voiceUrl)
                 this@RecordingSearchActivity.startActivity(intent)
             }
-        })
+        }
 
 
         b.text1.setOnClickListener {

@@ -110,8 +110,8 @@ class AlarmReceiveSettingActivity : BaseActivity<ActivityYouthAlarmReceiveSettin
         typeArray.add("DEVICE_OFFLINE")
         typeArray.add("DISMANTLE")
         message.add("alarmTypeCodeList", typeArray)
-        MsgModelRepository.queryAlarmTypeInfo(message, object : HttpResponseListener<JsonObject> {
-            override fun onResult(responseData: ResponseData<JsonObject>) {
+        MsgModelRepository.queryAlarmTypeInfo(message, object : HttpResponseListener<JsonObject?> {
+            override fun onResult(responseData: ResponseData<JsonObject?>) {
                 // A missing body or "data" object gives an empty list.
                 val data = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 val entries = data.entrySet()
@@ -132,7 +132,7 @@ class AlarmReceiveSettingActivity : BaseActivity<ActivityYouthAlarmReceiveSettin
                 // If the binding is gone, the result is dropped and the adapter stays untouched.
                 val binding = this@AlarmReceiveSettingActivity.binding ?: return
                 binding.swiperefreshlayout.stopRefreshUI()
-                adapter.setData(array)
+                adapter.data = array
                 adapter.notifyDataSetChanged()
             }
 

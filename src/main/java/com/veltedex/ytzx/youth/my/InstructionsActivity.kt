@@ -57,6 +57,7 @@ class InstructionsActivity : BaseActivity<ActivityYouthInstructionsBinding>(), V
                 finish()
             }
         }
+        findViewById<View>(R.id.mine_account_layout).setOnClickListener(this)
         initWebView()
     }
 
@@ -113,9 +114,9 @@ class InstructionsActivity : BaseActivity<ActivityYouthInstructionsBinding>(), V
                     webViewUrl = view?.url ?: ""
                     loadingDialog?.dismiss()
                     if (_binding.webView.url == "http://static.instructions.example/manual/index.html") {
-                        _binding.mNavBar.setTitle("使用说明")
+                        _binding.mNavBar.title = "使用说明"
                     } else {
-                        _binding.mNavBar.setTitle(_binding.webView.title)
+                        _binding.mNavBar.title = _binding.webView.title
                     }
                 } else {
                     if (loadingDialog != null) {

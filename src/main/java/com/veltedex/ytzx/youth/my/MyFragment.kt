@@ -61,9 +61,9 @@ class MyFragment : BaseFragment<FragmentYouthMyBinding>(), View.OnClickListener 
             btn.setOnClickListener(this)
         }
 
-        if (LoginData.ip == 0L) {
+        if (LoginData.getIp() == 0L) {
             _binding.itemLogout.text = "退出账号"
-        } else if (LoginData.ip == 1L) {
+        } else if (LoginData.getIp() == 1L) {
             _binding.itemLogout.text = "退出账号-test"
         }
 

@@ -61,6 +61,7 @@ class QuestionActivity : BaseActivity<ActivityYouthMineQuestionBinding>(),
             }
         }
 
+        findViewById<View>(R.id.mine_account_layout).setOnClickListener(this)
         initWebView()
 
     }
@@ -104,7 +105,7 @@ class QuestionActivity : BaseActivity<ActivityYouthMineQuestionBinding>(),
             webSettings.loadWithOverviewMode = true
             webSettings.allowFileAccess = true
             webSettings.setGeolocationEnabled(true)
-            viewBinding.webView.isFitsSystemWindows = true
+            viewBinding.webView.fitsSystemWindows = true
             viewBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             //加载需要显示的网页
             JMMIAgent.loadUrl(viewBinding.webView, WEB_URL)
@@ -117,9 +118,9 @@ class QuestionActivity : BaseActivity<ActivityYouthMineQuestionBinding>(),
                         webViewUrl = view?.url ?: ""
                         loadingDialog?.dismiss()
                         if (viewBinding.webView.getUrl() == WEB_URL) {
-                            viewBinding.mNavBar.setTitle("常见问题")
+                            viewBinding.mNavBar.title = "常见问题"
                         } else {
-                            viewBinding.mNavBar.setTitle(viewBinding.webView.title)
+                            viewBinding.mNavBar.title = viewBinding.webView.title
                         }
                     } else {
                         // 加载中显示加载框

@@ -28,7 +28,7 @@ class ServerProviderActivity : BaseActivity<ViewYouthMineServerBinding>(), View.
     private fun initView(){
         binding?:return
         binding!!.mNavBar.setBackBtnClickListener { finish() }
-        val devModel = HomeDevManager.selectDevModel?:return
+        val devModel = HomeDevManager.getSelectDevModel()?:return
         binding!!.nickName.setText(devModel.owner.nickName)
         binding!!.username.setText(devModel.owner.contacts)
         binding!!.phone.setText(devModel.owner.phone)

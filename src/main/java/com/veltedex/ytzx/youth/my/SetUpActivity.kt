@@ -49,7 +49,7 @@ class SetUpActivity : BaseActivity<ActivityYouthSetUpBinding>(), View.OnClickLis
         binding!!.mineChangePwdLayout.setOnClickListener(this)
         binding!!.secretGuardLayout.setOnClickListener(this)
         binding!!.mNavBar.setBackBtnClickListener { finish() }
-        val devModel = HomeDevManager.selectDevModel?:return
+        val devModel = HomeDevManager.getSelectDevModel()?:return
         binding!!.mineTelTv.setText("${devModel.fenceRadius}米")
         fenceRadius = devModel.fenceRadius.toString()
     }

@@ -76,7 +76,7 @@ object HomeDevManager {
                 }
             }
 
-            override fun doResponse(data: JsonObject) {
+            override fun doResponse(data: JsonObject?) {
                 //修改networkStatus
                 var jsonObj1: JsonObject = Gson().fromJson(
                     Gson().toJson(data), object : TypeToken<JsonObject>() {}.type

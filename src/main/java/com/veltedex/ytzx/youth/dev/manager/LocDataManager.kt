@@ -21,8 +21,8 @@ object LocDataManager {
 
     fun requestHistoryLocData(data: JsonObject, rl: HttpResponseListener<List<LocModel>>?) {
         DevModelRepository.requestDeviceLocation2(data, object :
-            HttpResponseListener<List<LocModel>> {
-            override fun onResult(responseData: ResponseData<List<LocModel>>) {
+            HttpResponseListener<MutableList<LocModel>> {
+            override fun onResult(responseData: ResponseData<MutableList<LocModel>>) {
                 // On error the previous history is kept. On success it is replaced, even with
                 // nothing.
                 list.clear()
