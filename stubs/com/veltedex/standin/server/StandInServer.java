@@ -420,7 +420,9 @@ public final class StandInServer {
             d.addProperty("voiceStatus", 1);
             d.addProperty("voiceBeginTime", System.currentTimeMillis());
             command(c, d, "开始录音", c.b);
-            voice(d, 0, 0);
+            // voiceType 2 = 声控录音 (record 5), else manual: duration ms, -1 continuous (record 0)
+            d.addProperty("voiceType", l(c.b, "voiceType", 1));
+            voice(d, l(d, "voiceType", 1) == 2 ? 5 : 0, l(c.b, "duration", 0));
             return null;
         });
         Call endVoice = c -> {
@@ -431,7 +433,7 @@ public final class StandInServer {
             d.addProperty("voiceDurationSec", (now - begin) / 1000);
             command(c, d, "结束录音", c.b);
             voice(d, 1, now - begin);
-            voice(d, 2, 0);
+            voice(d, l(d, "voiceType", 1) == 2 ? 8 : 2, 0);
             return null;
         };
         on("end_voice_recording", endVoice);
@@ -540,14 +542,22 @@ public final class StandInServer {
         on("page_voice", c -> {
             Set<String> ids = idsOf(c, visible(c));
             long before = l(c.b, "endTime", Long.MAX_VALUE), after = l(c.b, "startTime", Long.MIN_VALUE);
-            return page(c, all("voices", x -> ids.contains(s(x, "deviceId")) && l(x, "createTime", 0) < before
-                    && l(x, "createTime", 0) > after).stream().sorted(Comparator.comparingLong(x -> -l(x, "createTime", 0)))
+            // the app lists oldest first: the page after startTime, else the newest page before endTime, turned round
+            int dir = c.b.has("startTime") ? 1 : -1;
+            JsonObject res = page(c, all("voices", x -> ids.contains(s(x, "deviceId")) && l(x, "createTime", 0) < before
+                    && l(x, "createTime", 0) > after).stream().sorted(Comparator.comparingLong(x -> dir * l(x, "createTime", 0)))
                     .collect(Collectors.toList()), x -> {
                 JsonObject r = x.deepCopy();
                 r.addProperty("deviceName", s(byId("devices", "id", s(x, "deviceId")), "deviceName"));
                 if (l(x, "contentType", -1) == 1) r.addProperty("voiceUrl", "http://" + c.host + "/voice/" + s(x, "id") + ".wav");
                 return r;
             });
+            if (dir < 0) {
+                JsonArray a = res.getAsJsonArray("content"), turned = new JsonArray();
+                for (int i = a.size() - 1; i >= 0; i--) turned.add(a.get(i));
+                res.add("content", turned);
+            }
+            return res;
         });
         on("read_voice", c -> {
             for (JsonObject x : myVoices(c, c.b.get("ids"))) x.addProperty("status", 1);
@@ -739,14 +749,18 @@ public final class StandInServer {
         table("commands").add(x);
     }
 
+    private long lastVoiceTime;
+
     private void voice(JsonObject d, int contentType, long duration) {
         JsonObject x = new JsonObject();
         x.addProperty("id", newId("v"));
         x.addProperty("deviceId", s(d, "id"));
         x.addProperty("contentType", contentType);
         x.addProperty("duration", duration);
-        x.addProperty("createTime", System.currentTimeMillis());
-        x.addProperty("synthesisTime", System.currentTimeMillis());
+        // records of one command follow each other even within a millisecond
+        lastVoiceTime = Math.max(System.currentTimeMillis(), lastVoiceTime + 1);
+        x.addProperty("createTime", lastVoiceTime);
+        x.addProperty("synthesisTime", lastVoiceTime);
         x.addProperty("messageType", 0);
         x.addProperty("status", 0);
         table("voices").add(x);
