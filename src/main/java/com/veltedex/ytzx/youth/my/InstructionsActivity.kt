@@ -57,6 +57,7 @@ class InstructionsActivity : BaseActivity<ActivityYouthInstructionsBinding>(), V
                 finish()
             }
         }
+        findViewById<View>(R.id.mine_account_layout).setOnClickListener(this)
         initWebView()
     }
 

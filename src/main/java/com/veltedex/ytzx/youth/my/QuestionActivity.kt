@@ -61,6 +61,7 @@ class QuestionActivity : BaseActivity<ActivityYouthMineQuestionBinding>(),
             }
         }
 
+        findViewById<View>(R.id.mine_account_layout).setOnClickListener(this)
         initWebView()
 
     }
