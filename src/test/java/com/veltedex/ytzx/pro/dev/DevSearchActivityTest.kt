@@ -30,7 +30,7 @@ class DevSearchActivityTest : StandIn() {
         val b = activity.getBinding()!!
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText(keyword)
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
-        waitFor { !b.swiperefreshlayout.isRefreshing && b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount <= 1 }
+        waitFor { !b.swiperefreshlayout.isRefreshing && b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 }
         return activity
     }
 
