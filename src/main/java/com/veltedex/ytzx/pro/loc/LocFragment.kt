@@ -1,7 +1,6 @@
 package com.veltedex.ytzx.pro.loc
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
