@@ -19,13 +19,9 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.BaseActivity
 import com.veltedex.ytzx.aep.databinding.ActivityProMoreFeaturesBinding
-import com.veltedex.ytzx.aep.page.dev.RechargeServiceActivity
-import com.veltedex.ytzx.aep.page.dev.RechargeSimActivity
-import com.veltedex.ytzx.aep.page.dev.RechargeTabActivity
 import com.veltedex.ytzx.aep.utils.ConstUtils
 import com.veltedex.ytzx.pro.WidgetUtil
 import com.veltedex.ytzx.pro.data.LoginData
-import com.veltedex.ytzx.pro.index.MainTabBarActivity
 import com.veltedex.ytzx.pro.my.RailManagerActivity
 
 import org.json.JSONObject
@@ -108,25 +104,25 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                         // say.
                         if (LoginData.userType.toString() == "2") {
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent(this@MoreFeaturesActivity, RechargeTabActivity::class.java)
+                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeTabActivity")
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
                         } else if (simCardRecharge && platformRecharge) {//如果都是true就是2个选择 跳转新界面
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent(this@MoreFeaturesActivity, RechargeTabActivity::class.java)
+                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeTabActivity")
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
                         } else if (simCardRecharge) {
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent(this@MoreFeaturesActivity, RechargeSimActivity::class.java)
+                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeSimActivity")
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
                         } else if (platformRecharge) {
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent(this@MoreFeaturesActivity, RechargeServiceActivity::class.java)
+                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeServiceActivity")
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
@@ -187,7 +183,7 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                                             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                                                 ToastUtils.showShort("解绑成功！")
 
-                                                val intentmain = Intent(activity, MainTabBarActivity::class.java)
+                                                val intentmain = Intent().setClassName(activity, "com.veltedex.ytzx.pro.index.MainTabBarActivity")
                                                 intentmain.putExtra("index", 1)
                                                 // NEW_TASK with CLEAR_TASK drops the whole back
                                                 // stack, so Back cannot return to screens of the

@@ -20,7 +20,6 @@ import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.BaseActivity
 import com.veltedex.ytzx.aep.databinding.ActivityProDetailContainBinding
 import com.veltedex.ytzx.pro.WidgetUtil
-import com.veltedex.ytzx.pro.index.MainTabBarActivity
 import com.veltedex.ytzx.pro.loc.LocFragment
 import com.veltedex.ytzx.pro.loc.manager.LocManager
 import com.veltedex.ytzx.pro.msg.model.MsgModel
@@ -60,12 +59,10 @@ class MsgDetailActivity : BaseActivity<ActivityProDetailContainBinding>(), View.
         // is not running, it is started on tab index 2.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val intent = Intent().apply {
-                setClassName(packageName, MainTabBarActivity::class.java.name)
+                setClassName(packageName, "com.veltedex.ytzx.pro.index.MainTabBarActivity")
                 putExtra("index", 2)
             }
-            if (!isExistMainActivity(
-                    MainTabBarActivity::class.java
-                )
+            if (!isExistMainActivity(Class.forName("com.veltedex.ytzx.pro.index.MainTabBarActivity"))
             ) { //如果实例已经在栈内 则结束此实例
                 startActivity(intent)
             } else {
@@ -84,10 +81,10 @@ class MsgDetailActivity : BaseActivity<ActivityProDetailContainBinding>(), View.
 
         binding.navBackBtn.setOnClickListener {
             val intent = Intent().apply {
-                setClassName(packageName, MainTabBarActivity::class.java.name)
+                setClassName(packageName, "com.veltedex.ytzx.pro.index.MainTabBarActivity")
                 putExtra("index", 2)
             }
-            if (!isExistMainActivity(MainTabBarActivity::class.java)) { //如果实例已经在栈内 则结束此实例
+            if (!isExistMainActivity(Class.forName("com.veltedex.ytzx.pro.index.MainTabBarActivity"))) { //如果实例已经在栈内 则结束此实例
                 startActivity(intent)
             } else {
                 finish()
