@@ -76,4 +76,13 @@ class MsgFragmentTest {
         assertTrue(rows(rv)[0].findViewById<TextView>(R.id.alarmImei).text.endsWith("860000000000001"))
         assertEquals(View.GONE, f.getBinding()!!.mNavBar.visibility)
     }
+
+    @Test
+    fun aPushedAlarmWithoutItsIdClosesTheDetail() {
+        ProLogin.logIn("fleet")
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), MsgDetailActivity::class.java)
+            .putExtra("extras", "{\"imei\":\"860000000000001\"}")
+        val a = Robolectric.buildActivity(MsgDetailActivity::class.java, intent).setup().get()
+        assertTrue(a.isFinishing)
+    }
 }
