@@ -19,6 +19,9 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.BaseActivity
 import com.veltedex.ytzx.aep.databinding.ActivityProMoreFeaturesBinding
+import com.veltedex.ytzx.aep.page.dev.RechargeServiceActivity
+import com.veltedex.ytzx.aep.page.dev.RechargeSimActivity
+import com.veltedex.ytzx.aep.page.dev.RechargeTabActivity
 import com.veltedex.ytzx.aep.utils.ConstUtils
 import com.veltedex.ytzx.pro.WidgetUtil
 import com.veltedex.ytzx.pro.data.LoginData
@@ -104,25 +107,25 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                         // say.
                         if (LoginData.userType.toString() == "2") {
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeTabActivity")
+                            val intent = Intent(this@MoreFeaturesActivity, RechargeTabActivity::class.java)
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
                         } else if (simCardRecharge && platformRecharge) {//如果都是true就是2个选择 跳转新界面
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeTabActivity")
+                            val intent = Intent(this@MoreFeaturesActivity, RechargeTabActivity::class.java)
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
                         } else if (simCardRecharge) {
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeSimActivity")
+                            val intent = Intent(this@MoreFeaturesActivity, RechargeSimActivity::class.java)
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
                         } else if (platformRecharge) {
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
-                            val intent = Intent().setClassName(this@MoreFeaturesActivity, "com.veltedex.ytzx.aep.page.dev.RechargeServiceActivity")
+                            val intent = Intent(this@MoreFeaturesActivity, RechargeServiceActivity::class.java)
                             intent.putExtra("deviceId", deviceId)
                             intent.putExtra("jsonObjItemData", jsonObjItemData)
                             startActivity(intent)
