@@ -11,18 +11,23 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 分享用的图片（应用图标），写到缓存目录
+ * 分享用的图片：应用图标写到缓存目录的文件
  */
 public class Resource {
+
+    private static Resource instance;
 
     private final Context context;
 
     private Resource(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     public static Resource getInstance(Context context) {
-        return new Resource(context);
+        if (instance == null) {
+            instance = new Resource(context);
+        }
+        return instance;
     }
 
     public File getPicFile() {
@@ -32,7 +37,7 @@ public class Resource {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
-                return file;
+                e.printStackTrace();
             }
         }
         return file;
