@@ -25,12 +25,12 @@ class DevSearchActivityTest : StandIn() {
     @After
     fun stop() = ProScreens.closeAll()
 
-    private fun search(intent: Intent, keyword: String): DevSearchActivity {
+    private fun search(intent: Intent, keyword: String, hits: Int = 1): DevSearchActivity {
         val activity = ProScreens.open(DevSearchActivity::class.java, intent)
         val b = activity.getBinding()!!
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText(keyword)
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
-        waitFor { !b.swiperefreshlayout.isRefreshing && b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 }
+        waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == hits && (hits > 0 || b.noData.visibility == View.VISIBLE) }
         return activity
     }
 
@@ -63,7 +63,7 @@ class DevSearchActivityTest : StandIn() {
     @Test
     fun noHitShowsTheEmptyView() {
         ProScreens.logIn("fleet")
-        val activity = search(Intent().putExtra("containsChildren", true), "不存在的车")
+        val activity = search(Intent().putExtra("containsChildren", true), "不存在的车", 0)
         assertEquals(0, activity.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount)
         assertTrue(activity.getBinding()!!.noData.visibility == View.VISIBLE)
     }
