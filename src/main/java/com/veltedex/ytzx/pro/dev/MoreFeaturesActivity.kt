@@ -25,7 +25,6 @@ import com.veltedex.ytzx.aep.page.dev.RechargeTabActivity
 import com.veltedex.ytzx.aep.utils.ConstUtils
 import com.veltedex.ytzx.pro.WidgetUtil
 import com.veltedex.ytzx.pro.data.LoginData
-import com.veltedex.ytzx.pro.index.MainTabBarActivity
 import com.veltedex.ytzx.pro.my.RailManagerActivity
 
 import org.json.JSONObject
@@ -187,7 +186,7 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                                             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                                                 ToastUtils.showShort("解绑成功！")
 
-                                                val intentmain = Intent(activity, MainTabBarActivity::class.java)
+                                                val intentmain = Intent().setClassName(activity, "com.veltedex.ytzx.pro.index.MainTabBarActivity")
                                                 intentmain.putExtra("index", 1)
                                                 // NEW_TASK with CLEAR_TASK drops the whole back
                                                 // stack, so Back cannot return to screens of the

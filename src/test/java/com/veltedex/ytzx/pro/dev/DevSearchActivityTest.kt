@@ -30,7 +30,7 @@ class DevSearchActivityTest : StandIn() {
         val b = activity.getBinding()!!
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText(keyword)
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
-        waitFor { !b.swiperefreshlayout.isRefreshing && if (hits == 0) b.noData.visibility == View.VISIBLE else b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == hits }
+        waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == hits && (hits > 0 || b.noData.visibility == View.VISIBLE) }
         return activity
     }
 
@@ -63,7 +63,7 @@ class DevSearchActivityTest : StandIn() {
     @Test
     fun noHitShowsTheEmptyView() {
         ProScreens.logIn("fleet")
-        val activity = search(Intent().putExtra("containsChildren", true), "不存在的车", hits = 0)
+        val activity = search(Intent().putExtra("containsChildren", true), "不存在的车", 0)
         assertEquals(0, activity.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount)
         assertTrue(activity.getBinding()!!.noData.visibility == View.VISIBLE)
     }
