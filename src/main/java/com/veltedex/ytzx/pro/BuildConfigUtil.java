@@ -23,11 +23,10 @@ public class BuildConfigUtil {
     }
 
     /**
-     * 版本文件所在的服务器：设置了 veltedex.server.url（本机的替身服务器）时取它，否则为发布地址
+     * 版本文件所在的服务器：与接口同一服务器（Api.BASE_URL，取自设置 veltedex.server.url）
      */
     private static String upgradeHost(){
-        String url = System.getProperty(Api.SERVER_URL_PROPERTY);
-        return url != null && !url.isEmpty() ? url : "https://updates.example/";
+        return Api.INSTANCE.getBASE_URL();
     }
 
     public static final boolean isGoogleMap(){

@@ -1,6 +1,7 @@
 package com.veltedex.ytzx.pro.dev
 
 import android.content.Intent
+import com.veltedex.ytzx.pro.index.MainTabBarActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -186,7 +187,7 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                                             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                                                 ToastUtils.showShort("解绑成功！")
 
-                                                val intentmain = Intent().setClassName(activity, "com.veltedex.ytzx.pro.index.MainTabBarActivity")
+                                                val intentmain = Intent(activity, MainTabBarActivity::class.java)
                                                 intentmain.putExtra("index", 1)
                                                 // NEW_TASK with CLEAR_TASK drops the whole back
                                                 // stack, so Back cannot return to screens of the

@@ -2,6 +2,7 @@ package com.veltedex.ytzx.pro.msg
 
 import android.app.ActivityManager
 import android.content.Intent
+import com.veltedex.ytzx.pro.index.MainTabBarActivity
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -59,10 +60,10 @@ class MsgDetailActivity : BaseActivity<ActivityProDetailContainBinding>(), View.
         // is not running, it is started on tab index 2.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val intent = Intent().apply {
-                setClassName(packageName, "com.veltedex.ytzx.pro.index.MainTabBarActivity")
+                setClassName(packageName, MainTabBarActivity::class.java.name)
                 putExtra("index", 2)
             }
-            if (!isExistMainActivity(Class.forName("com.veltedex.ytzx.pro.index.MainTabBarActivity"))
+            if (!isExistMainActivity(MainTabBarActivity::class.java)
             ) { //如果实例已经在栈内 则结束此实例
                 startActivity(intent)
             } else {
@@ -81,10 +82,10 @@ class MsgDetailActivity : BaseActivity<ActivityProDetailContainBinding>(), View.
 
         binding.navBackBtn.setOnClickListener {
             val intent = Intent().apply {
-                setClassName(packageName, "com.veltedex.ytzx.pro.index.MainTabBarActivity")
+                setClassName(packageName, MainTabBarActivity::class.java.name)
                 putExtra("index", 2)
             }
-            if (!isExistMainActivity(Class.forName("com.veltedex.ytzx.pro.index.MainTabBarActivity"))) { //如果实例已经在栈内 则结束此实例
+            if (!isExistMainActivity(MainTabBarActivity::class.java)) { //如果实例已经在栈内 则结束此实例
                 startActivity(intent)
             } else {
                 finish()

@@ -39,6 +39,7 @@ import com.veltedex.ytzx.youth.BuildConfigUtil
 import com.veltedex.ytzx.youth.dev.DevFragment
 import com.veltedex.ytzx.youth.dev.DevInfoActivity
 import com.veltedex.ytzx.youth.dev.DevPathActivity
+import com.veltedex.ytzx.youth.dev.SoundRecordingActivity
 import com.veltedex.ytzx.youth.dev.DevWarningActivity
 import com.veltedex.ytzx.youth.dev.FootprintRecordActivity
 import com.veltedex.ytzx.youth.dev.MoreFeaturesActivity
@@ -121,6 +122,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         b.instructBtn.setOnClickListener { openDevPage(OrderIssuedActivity::class.java) }
         b.gdBtn.setOnClickListener { openDevPage(MoreFeaturesActivity::class.java) }
         b.railBtn.setOnClickListener { openDevPage(RailManagerActivity::class.java) }
+        b.soundRecording.setOnClickListener { openDevPage(SoundRecordingActivity::class.java) }
         b.pathArrowLeft.setOnClickListener { showPathPoint(pathIndex - 1) }
         b.pathArrowRight.setOnClickListener { showPathPoint(pathIndex + 1) }
         b.dragCloseLayout.visibility = if (state == LocManager.LocPageState.PATH) View.VISIBLE else View.GONE

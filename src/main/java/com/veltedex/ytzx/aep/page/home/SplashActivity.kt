@@ -12,6 +12,7 @@ import cn.jiguang.analytics.android.api.aop.JACActAx
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.pro.data.LoginData
 import com.veltedex.ytzx.pro.data.SharePreUtils
+import com.veltedex.ytzx.pro.index.MainTabBarActivity
 import com.veltedex.ytzx.pro.user.LoginRegActivity
 
 import java.math.BigDecimal
@@ -68,14 +69,14 @@ class SplashActivity :  JACActAx() {
                     if (LoginData.token?.length ?:0 == 0) {
                         startActivity(Intent(this, LoginRegActivity::class.java))
                     } else {
-                        startActivity(Intent().setClassName(this, "com.veltedex.ytzx.pro.index.MainTabBarActivity"))
+                        startActivity(Intent(this, MainTabBarActivity::class.java))
                     }
                 } else {
                     if (com.veltedex.ytzx.youth.data.LoginData.token?.length ?:0 == 0) {
                         startActivity(Intent(this, LoginRegActivity::class.java))
                     } else {
-                        startActivity(Intent().setClassName(this,
-                                "com.veltedex.ytzx.youth.index.MainTabBarActivity"))
+                        startActivity(Intent(this,
+                                com.veltedex.ytzx.youth.index.MainTabBarActivity::class.java))
                     }
                 }
                 // Finishing removes the splash from the back stack.
