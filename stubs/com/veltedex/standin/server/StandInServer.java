@@ -404,7 +404,8 @@ public final class StandInServer {
             return null;
         });
         on("send_command", c -> {
-            command(c, device(c, s(c.b, "deviceId")), s(c.b, "commandName"), c.b.has("params") ? c.b.getAsJsonObject("params") : new JsonObject());
+            JsonObject t = byId("commandTemplates", "templateId", s(c.b, "templateId"));
+            command(c, device(c, s(c.b, "deviceId")), s(t, "commandName"), c.b.has("params") ? c.b.getAsJsonObject("params") : new JsonObject());
             c.msg = "指令已下发";
             return null;
         });

@@ -88,8 +88,6 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
         val data = JsonObject()
         data.addProperty("deviceId", intent.getStringExtra("deviceId"))
         data.addProperty("templateId", t.get("templateId")?.asString ?: "")
-        data.addProperty("commandCode", t.get("commandCode")?.asString ?: "")
-        data.addProperty("commandName", t.get("commandName")?.asString ?: "")
         data.add("params", params)
         DevModelRepository.sendCommand(data, object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {
