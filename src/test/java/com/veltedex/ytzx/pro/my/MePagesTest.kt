@@ -8,11 +8,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.aep.utils.ConstUtils
 import com.veltedex.ytzx.pro.user.ChangePwdActivity
 import com.veltedex.ytzx.pro.user.LoginRegActivity
 import com.veltedex.ytzx.pro.user.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,9 @@ class MePagesTest : StandIn() {
         assertEquals("com.veltedex.ytzx.aep.page.dev.RechargeRecordTabActivity", shadowOf(host).nextStartedActivity.component?.className)
         click(b.itemOrderCl)
         assertEquals(OrderListActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        // a quick second tap opens nothing more
+        b.itemOrderCl.performClick()
+        assertNull(shadowOf(host).nextStartedActivity)
         click(b.itemLogout)
         assertEquals(LoginRegActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 
@@ -139,6 +144,10 @@ class MePagesTest : StandIn() {
         assertTrue(logIn("admin"))
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("版本 1.0.0", about.binding!!.tvAppVersionName.text.toString())
+        // S11: the stand-in's version file names this version: no dialog, a toast
+        click(about.binding!!.btCheck)
+        waitFor { toast() == string(R.string.my_check_upgrade_toast_noupdate) }
+        assertNull(alert())
         click(about.binding!!.tvUser)
         val agreement = shadowOf(about).nextStartedActivity
         assertEquals("用户协议", agreement.getStringExtra("title"))
@@ -179,6 +188,12 @@ class MePagesTest : StandIn() {
         assertTrue(logIn("admin"))
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         assertEquals("admin", info.binding!!.mineAccountTv.text.toString())
+        // a demo session may not change the password
+        ConstUtils.setDemo(true)
+        click(info.binding!!.mineChangePwdLayout)
+        assertEquals("暂无权限", toast())
+        assertNull(shadowOf(info).nextStartedActivity)
+        ConstUtils.setDemo(false)
         click(info.binding!!.mineExitBt)
         waitFor { info.isFinishing }
         assertEquals(string(R.string.opinion_logout_succes), toast())
