@@ -2,7 +2,10 @@ package com.veltedex.ytzx.pro.user
 
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.aep.net.Api
+import com.veltedex.ytzx.aep.utils.ConstUtils
+import com.veltedex.ytzx.pro.ProScreens
 import com.veltedex.ytzx.pro.data.LoginData
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,6 +20,9 @@ import org.robolectric.shadows.ShadowToast
 /** S2, S3: log in from the screen the splash opens. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRegActivityTest : StandIn() {
+
+    @After
+    fun stop() = ProScreens.closeAll()
 
     @Test
     fun proAccountLogsInToTheProMainTabs() {
@@ -82,5 +88,30 @@ class LoginRegActivityTest : StandIn() {
 
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast())
         assertTrue(LoginData.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun theProDemoButtonLogsInToTheDemoAccount() {
+        val login = openLogin()
+        login.binding!!.view1.agreement1.isChecked = true
+        login.binding!!.view1.experienceUser1.performClick()
+
+        waitFor { login.isFinishing }
+        val main = ProScreens.open(com.veltedex.ytzx.pro.index.MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
+        assertFalse(main.isFinishing)
+        assertTrue(ConstUtils.isDemo)
+    }
+
+    @Test
+    fun theYouthDemoButtonLogsInToTheYouthMainTabs() {
+        val login = openLogin()
+        val b = login.binding!!
+        b.tabBut2.performClick()
+        b.view3.agreement3.isChecked = true
+        b.view3.experienceUser3.performClick()
+
+        waitFor { login.isFinishing }
+        val main = ProScreens.open(com.veltedex.ytzx.youth.index.MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
+        assertFalse(main.isFinishing)
     }
 }
