@@ -64,7 +64,7 @@ object LoginData {
     ) {
         init(token, userName, nickname, phoneNumber, userId, expiredAt, userType, password)
         //演示账号不保存登录信息
-        if ("65046842811" != userName) {
+        if (ConstUtils.userName2 != userName) {
             ConstUtils.isDemo = false
             SharePreUtils.instance.setString(SharePreUtils.KEY_USER_NAME, userName ?: "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_PASS_WORD, password ?: "")
@@ -88,7 +88,7 @@ object LoginData {
         }
     fun setUserNameData(userName:String,password:String){
         val userDataList: ArrayList<@JvmSuppressWildcards  LinkedHashMap<String, String>>
-        if("65046842811" != userName) {
+        if(ConstUtils.userName2 != userName) {
             val loginDataList = SharePreUtils.instance.getString("userDataList", "")
             if (!loginDataList.isNullOrEmpty()) {
                 userDataList =

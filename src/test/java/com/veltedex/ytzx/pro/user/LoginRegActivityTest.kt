@@ -113,5 +113,6 @@ class LoginRegActivityTest : StandIn() {
         waitFor { login.isFinishing }
         val main = ProScreens.open(com.veltedex.ytzx.youth.index.MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
         assertFalse(main.isFinishing)
+        assertTrue(ConstUtils.isDemo)
     }
 }
