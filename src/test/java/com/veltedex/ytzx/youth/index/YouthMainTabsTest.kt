@@ -69,7 +69,8 @@ class YouthMainTabsTest {
         waitUntil { device()["alertStatus"].asInt == 3 }
 
         b.fenceItem.performClick()
-        waitUntil { !b.fenceItem.isChecked && fences() == 0 }
+        // the list the page asks for after the delete has answered too, before the next tap
+        waitUntil { !b.fenceItem.isChecked && fences() == 0 && b.locInfo.text.endsWith("关闭") }
         b.fenceItem.performClick()
         waitUntil { b.fenceItem.isChecked && fences() == 1 }
     }
