@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.aep.utils.ConstUtils
 import com.veltedex.ytzx.youth.confirmLatestDialog
 import com.veltedex.ytzx.youth.dev.audio.RecoderAdapter
 import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Y17: recording on the device, the record list with unread marks, playback, deleting. */
@@ -90,6 +92,15 @@ class SoundRecordingActivityTest : StandIn() {
         a.requestRefresh(-1)
         waitFor { a.mAdapter!!.mDatas.isNotEmpty() }
         assertTrue(a.mAdapter!!.mDatas.none { it.id == gone })
+    }
+
+    @Test
+    fun aDemoAccountCannotSelectRecordsToDelete() {
+        val a = open()
+        ConstUtils.setDemo(true)
+        a.binding!!.navRightBtn.performClick()
+        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, a.binding!!.layout3.visibility)
     }
 
     @Test

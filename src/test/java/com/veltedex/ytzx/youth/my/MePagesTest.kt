@@ -7,6 +7,7 @@ import android.webkit.WebView
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.youth.afterTapGuard
+import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
 import com.veltedex.ytzx.youth.logInYouth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +36,16 @@ class MePagesTest : StandIn() {
     }
 
     @Test
+    fun withoutALoadedDeviceTheProviderIsBlankAndBackCloses() {
+        assertTrue(logInYouth())
+        HomeDevManager.clearData() // the device not (yet) loaded
+        val provider = Robolectric.buildActivity(ServerProviderActivity::class.java).setup().get()
+        assertEquals("", provider.binding!!.nickName.text.toString())
+        provider.binding!!.mNavBar.findViewById<View>(R.id.nav_back_btn).performClick()
+        assertTrue(provider.isFinishing)
+    }
+
+    @Test
     fun feedbackIsSentOnlyWithText() {
         val opinion = Robolectric.buildActivity(OpinionActivity::class.java).setup().get()
         afterTapGuard()
@@ -55,10 +66,23 @@ class MePagesTest : StandIn() {
         question.findViewById<View>(R.id.mine_account_layout).performClick()
         val detail = next(question, QuestionDetailActivity::class.java)
         val web = detail.binding!!.webcontent.getChildAt(0) as WebView
-        assertEquals("file:///android_asset/question1/index.html", shadowOf(web).lastLoadedUrl)
+        val url = shadowOf(web).lastLoadedUrl
+        assertEquals("file:///android_asset/question1/index.html", url)
+        assertTrue(detail.assets.open(url.removePrefix("file:///android_asset/")).reader().readText().contains("<title>账号问题</title>"))
 
         val manual = Robolectric.buildActivity(InstructionsActivity::class.java).setup().get()
         assertEquals("http://static.instructions.example/manual/index.html", shadowOf(manual.binding!!.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aFailureThePageReportsIsShownAsItIs() {
+        assertTrue(logInYouth())
+        val question = Robolectric.buildActivity(QuestionActivity::class.java).setup().get()
+        val bridge = shadowOf(question.binding!!.webView).getJavascriptInterface("messageHandlers") as QuestionActivity.MyJavascriptInterface
+        bridge.jsToNative("提交失败，请稍后重试")
+        assertEquals("提交失败，请稍后重试", ShadowToast.getTextOfLatestToast())
+        bridge.jsToNative("success")
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.veltedex.ytzx.pro.user.LoginRegActivity
 import com.veltedex.ytzx.youth.afterTapGuard
 import com.veltedex.ytzx.youth.data.LoginData
 import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
+import com.veltedex.ytzx.youth.index.MainTabBarActivity
 import com.veltedex.ytzx.youth.logInYouth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,8 +34,13 @@ class MyFragmentTest : StandIn() {
 
     @Test
     fun theMeTabShowsTheDeviceAndOpensTheSettings() {
-        val (host, my) = open()
-        my.showPage()
+        assertTrue(logInYouth())
+        // the main tabs the log-in opens, the me tab tapped
+        val host = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
+        val my = host.supportFragmentManager.fragments.filterIsInstance<MyFragment>().first()
+        shadowOf(host).clearNextStartedActivities() // the tabs' permission request
+        afterTapGuard()
+        host.getBinding()!!.tab3.performClick()
         assertEquals("宝贝手表", my.getBinding()!!.userName.text.toString())
         assertEquals("860000000000004", my.getBinding()!!.phoneNumber.text.toString())
         afterTapGuard()

@@ -4,12 +4,15 @@ import android.widget.EditText
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
+import com.veltedex.ytzx.aep.utils.ConstUtils
+import com.veltedex.ytzx.youth.afterTapGuard
 import com.veltedex.ytzx.youth.logInYouth
 import com.veltedex.ytzx.youth.reloadDevice
 import com.veltedex.ytzx.youth.my.adapter.AlarmReceiveSettingAdapter
 import com.veltedex.ytzx.youth.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +53,24 @@ class SettingsTest : StandIn() {
         val again = openAlarmTypes(setUp)
         val data = (again.binding!!.swiperefreshlayout.mRecycleView!!.adapter as AlarmReceiveSettingAdapter).data
         assertEquals(listOf("OUT_FENCE"), data.map { it.asJsonObject }.filter { !it["accept"].asBoolean }.map { it["key"].asString })
+    }
+
+    @Test
+    fun aDemoAccountsSwitchIsNotSent() {
+        val setUp = openSetUp()
+        ConstUtils.setDemo(true)
+        val page = openAlarmTypes(setUp)
+        val list = page.binding!!.swiperefreshlayout.mRecycleView!!
+        val data = (list.adapter as AlarmReceiveSettingAdapter).data
+        val pos = (0 until 5).first { data[it].asJsonObject["accept"].asBoolean }
+        val key = data[pos].asJsonObject["key"].asString
+        ShadowToast.reset()
+        row<AlarmReceiveSettingAdapter.Holder>(list, pos).checkBox.performClick()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        // opened again, the server still sends it
+        afterTapGuard()
+        val again = (openAlarmTypes(setUp).binding!!.swiperefreshlayout.mRecycleView!!.adapter as AlarmReceiveSettingAdapter).data
+        assertTrue(again.map { it.asJsonObject }.first { it["key"].asString == key }["accept"].asBoolean)
     }
 
     private fun radiusDialog(setUp: SetUpActivity, value: String) {
