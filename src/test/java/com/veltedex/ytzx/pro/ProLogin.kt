@@ -12,13 +12,19 @@ import com.veltedex.dxl.pro.model.LoginResponseData
 import com.veltedex.lib.net.HttpResponseListener
 import com.veltedex.lib.net.ResponseData
 import com.veltedex.standin.server.StandInServer
+import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.aep.net.Api
+import com.veltedex.ytzx.pro.user.LoginRegActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Pro tests: a stand-in server on a free port, the app pointed at it, a log-in through the app's repository. */
+/**
+ * Pro tests: logIn starts a stand-in server on a free port, points the app at it and logs in through
+ * the app's repository; tests that extend StandIn log in on the log-in screen (logInOnScreen) instead.
+ * Screens opened here end with logOut or closeAll (the map's timers stop).
+ */
 object ProLogin {
     var port = 0
 
@@ -36,12 +42,28 @@ object ProLogin {
         waitFor { done }
     }
 
+    /** Logs in on the log-in screen the splash opens; it has then started the main tabs. */
+    fun logInOnScreen(user: String): LoginRegActivity {
+        val login = StandIn.openLogin()
+        val v = login.binding!!.view1
+        v.userNameEt.setText(user)
+        v.passwordEt.setText("123456")
+        v.agreement1.isChecked = true
+        v.loginBtn1.performClick()
+        StandIn.waitFor { login.isFinishing }
+        return login
+    }
+
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** Ends the screens the test opened (their map timers stop) and the server. */
-    fun logOut() {
+    fun closeAll() {
         opened.forEach { it.pause().stop().destroy() }
         opened.clear()
+    }
+
+    /** Ends the screens the test opened and the server logIn started. */
+    fun logOut() {
+        closeAll()
         StandInServer.stop(port)
     }
 

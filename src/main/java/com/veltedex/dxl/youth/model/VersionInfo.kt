@@ -1,11 +1,4 @@
 package com.veltedex.dxl.youth.model
 
-/**
- * Upgrade description read from the version file: fields stay null when absent.
- */
-data class VersionInfo(
-    val versionCode: Int? = null,
-    val versionName: String? = null,
-    val url: String? = null,
-    val forceUpdate: Boolean? = null
-)
+/** The pro variant's class, shared. */
+typealias VersionInfo = com.veltedex.dxl.pro.model.VersionInfo

@@ -1,9 +1,4 @@
 package com.veltedex.dxl.youth.models
 
-/**
- * Both default to 0.0 when the reply has no coordinate.
- */
-class Coordinate(
-    var lat: Double = 0.0,
-    var lng: Double = 0.0
-)
+/** The pro variant's class, shared. */
+typealias Coordinate = com.veltedex.dxl.pro.models.Coordinate

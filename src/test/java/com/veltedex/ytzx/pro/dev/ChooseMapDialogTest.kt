@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,19 +20,19 @@ import org.robolectric.shadows.ShadowToast
 class ChooseMapDialogTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     private fun texts(v: View): List<TextView> =
         if (v is TextView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()
 
     @Test
     fun withNoMapAppTheSheetOffersTheInstallPage() {
-        ProScreens.logIn("fleet")
+        ProLogin.logInOnScreen("fleet")
         val tab = DevFragment()
-        val host = ProScreens.host(tab)
+        val host = ProLogin.host(tab)
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { rv.adapter!!.itemCount == 2 }
-        ProScreens.row(rv, 0).findViewById<View>(R.id.iv_nav).performClick()
+        ProLogin.row(rv, 0).findViewById<View>(R.id.iv_nav).performClick()
 
         val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(listOf("百度地图", "腾讯地图", "高德地图", "取消"), sheet.map { it.text.toString() })

@@ -10,7 +10,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.page.other.ScanCodeViewActivity
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 class DevAddActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     private fun qrCode(text: String): Bitmap {
         val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
@@ -38,18 +38,18 @@ class DevAddActivityTest : StandIn() {
 
     @Test
     fun aScannedImeiIsBoundAndListed() {
-        ProScreens.logIn("13900000004")
+        ProLogin.logInOnScreen("13900000004")
         val tab = DevFragment()
-        val host = ProScreens.host(tab)
+        val host = ProLogin.host(tab)
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { rv.adapter!!.itemCount == 1 }
         tab.getBinding()!!.navRightBtn.performClick()
-        val add = ProScreens.open(DevAddActivity::class.java, shadowOf(host).nextStartedActivity)
+        val add = ProLogin.open(DevAddActivity::class.java, shadowOf(host).nextStartedActivity)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         add.getBinding()!!.scan.performClick()
         val scanIntent = shadowOf(add).nextStartedActivityForResult.intent
-        val scan = ProScreens.open(ScanCodeViewActivity::class.java, scanIntent)
+        val scan = ProLogin.open(ScanCodeViewActivity::class.java, scanIntent)
         scan.getBinding()!!.scanCode.decodeFrame(qrCode("860000000000005"))
         assertTrue(scan.isFinishing)
         shadowOf(add).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
@@ -60,14 +60,14 @@ class DevAddActivityTest : StandIn() {
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         tab.onActivityResult(100, Activity.RESULT_OK, shadowOf(add).resultIntent)
         waitFor { rv.adapter!!.itemCount == 2 }
-        val names = (0..1).map { ProScreens.row(rv, it).findViewById<TextView>(R.id.tv_device).text.toString() }
+        val names = (0..1).map { ProLogin.row(rv, it).findViewById<TextView>(R.id.tv_device).text.toString() }
         assertTrue(names.contains("GT06-0005"))
     }
 
     @Test
     fun anEmptyImeiIsNotSent() {
-        ProScreens.logIn("13900000004")
-        val add = ProScreens.open(DevAddActivity::class.java, null)
+        ProLogin.logInOnScreen("13900000004")
+        val add = ProLogin.open(DevAddActivity::class.java, null)
         add.getBinding()!!.btSubmit.performClick()
         assertEquals("请输入设备IMEI号", ShadowToast.getTextOfLatestToast())
         assertFalse(add.isFinishing)

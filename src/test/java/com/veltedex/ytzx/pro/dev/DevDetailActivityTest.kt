@@ -6,7 +6,7 @@ import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.loc.LocFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,18 +20,18 @@ import org.robolectric.Shadows.shadowOf
 class DevDetailActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     @Test
     fun aRowOpensTheDeviceOnTheMap() {
-        ProScreens.logIn("fleet")
+        ProLogin.logInOnScreen("fleet")
         val tab = DevFragment()
-        val host = ProScreens.host(tab)
+        val host = ProLogin.host(tab)
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { rv.adapter!!.itemCount == 2 }
-        ProScreens.row(rv, 1).performClick()
+        ProLogin.row(rv, 1).performClick()
 
-        val detail = ProScreens.open(DevDetailActivity::class.java, shadowOf(host).nextStartedActivity)
+        val detail = ProLogin.open(DevDetailActivity::class.java, shadowOf(host).nextStartedActivity)
         assertEquals("粤B67890", detail.getBinding()!!.navTitleTv.text.toString())
         val loc = detail.supportFragmentManager.findFragmentById(R.id.dev_more_path_fl) as LocFragment
         val map = (loc.childFragmentManager.findFragmentById(R.id.map)!!.requireView() as MapView).map

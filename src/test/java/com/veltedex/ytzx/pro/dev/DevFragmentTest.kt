@@ -3,7 +3,7 @@ package com.veltedex.ytzx.pro.dev
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,13 +15,13 @@ import org.robolectric.RobolectricTestRunner
 class DevFragmentTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     @Test
     fun listsTheDevicesWithCountsAndFiltersTheOfflineOnes() {
-        ProScreens.logIn("admin")
+        ProLogin.logInOnScreen("admin")
         val f = DevFragment()
-        ProScreens.host(f)
+        ProLogin.host(f)
         val b = f.getBinding()!!
         val rv = b.swiperefreshlayout.mRecycleView!!
         waitFor { rv.adapter!!.itemCount == 4 && b.tabLayout4.radioButtonTest003.text.contains("1") }
@@ -32,6 +32,6 @@ class DevFragmentTest : StandIn() {
 
         b.tabLayout4.radioButtonTest003.performClick()
         waitFor { rv.adapter!!.itemCount == 1 }
-        assertEquals("粤B67890", ProScreens.row(rv, 0).findViewById<TextView>(R.id.tv_device).text.toString())
+        assertEquals("粤B67890", ProLogin.row(rv, 0).findViewById<TextView>(R.id.tv_device).text.toString())
     }
 }

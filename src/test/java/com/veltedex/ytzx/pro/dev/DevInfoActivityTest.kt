@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.loc.LocFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +21,11 @@ import org.robolectric.shadows.ShadowToast
 class DevInfoActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     /** The information page as the detail panel's button opens it. */
     private fun openInfo(deviceJson: String): DevInfoActivity {
-        val host = ProScreens.host(LocFragment().apply {
+        val host = ProLogin.host(LocFragment().apply {
             arguments = android.os.Bundle().apply {
                 putInt("pateState", 3)
                 putString("model", deviceJson)
@@ -33,12 +33,12 @@ class DevInfoActivityTest : StandIn() {
         })
         val loc = host.supportFragmentManager.fragments.single() as LocFragment
         loc.getBinding()!!.infoBtn.performClick()
-        return ProScreens.open(DevInfoActivity::class.java, shadowOf(host).nextStartedActivity)
+        return ProLogin.open(DevInfoActivity::class.java, shadowOf(host).nextStartedActivity)
     }
 
     @Test
     fun showsTheDeviceAndAnEditIsReadBack() {
-        ProScreens.logIn("fleet")
+        ProLogin.logInOnScreen("fleet")
         val info = openInfo("""{"id":"d3001","deviceNumber":"860000000000001","deviceName":"粤B12345"}""")
         val b = info.getBinding()!!
         waitFor { b.devImeitv.text.toString() == "860000000000001" }
@@ -51,7 +51,7 @@ class DevInfoActivityTest : StandIn() {
 
         b.navRightBtn.performClick()
         val editIntent = shadowOf(info).nextStartedActivityForResult.intent
-        val edit = ProScreens.open(DevInfoDetailActivity::class.java, editIntent)
+        val edit = ProLogin.open(DevInfoDetailActivity::class.java, editIntent)
         assertEquals("粤B12345", edit.getBinding()!!.devNameTv.text.toString())
         edit.getBinding()!!.devNameTv.setText("冷链车一号")
         edit.getBinding()!!.navRightBtn.performClick()
@@ -62,8 +62,8 @@ class DevInfoActivityTest : StandIn() {
 
     @Test
     fun anEmptyNameIsNotSaved() {
-        ProScreens.logIn("fleet")
-        val edit = ProScreens.open(DevInfoDetailActivity::class.java,
+        ProLogin.logInOnScreen("fleet")
+        val edit = ProLogin.open(DevInfoDetailActivity::class.java,
             Intent().putExtra("deviceId", "d3001").putExtra("deviceName", "粤B12345"))
         edit.getBinding()!!.devNameTv.setText("")
         edit.getBinding()!!.navRightBtn.performClick()

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.dev.manager.DevManager
 import com.veltedex.ytzx.pro.dev.model.DevModel
 import org.junit.After
@@ -23,10 +23,10 @@ import org.robolectric.Shadows.shadowOf
 class DevSearchActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     private fun search(intent: Intent, keyword: String, hits: Int = 1): DevSearchActivity {
-        val activity = ProScreens.open(DevSearchActivity::class.java, intent)
+        val activity = ProLogin.open(DevSearchActivity::class.java, intent)
         val b = activity.getBinding()!!
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText(keyword)
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
@@ -36,16 +36,16 @@ class DevSearchActivityTest : StandIn() {
 
     @Test
     fun aHitGoesBackToTheDeviceTabAndToTheAlarmTab() {
-        ProScreens.logIn("admin")
+        ProLogin.logInOnScreen("admin")
         val tab = DevFragment()
-        val host = ProScreens.host(tab)
+        val host = ProLogin.host(tab)
         tab.getBinding()!!.navBackBtn.performClick()
         val opened = shadowOf(host).nextStartedActivityForResult
 
         val fromTab = search(opened.intent, "67890")
         val rv = fromTab.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        assertEquals("粤B67890", ProScreens.row(rv, 0).findViewById<TextView>(R.id.devName).text.toString())
-        ProScreens.row(rv, 0).performClick()
+        assertEquals("粤B67890", ProLogin.row(rv, 0).findViewById<TextView>(R.id.devName).text.toString())
+        ProLogin.row(rv, 0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(fromTab).resultCode)
         val devModel = shadowOf(fromTab).resultIntent.getParcelableExtra<DevModel>("devModel")!!
         assertEquals("860000000000002", devModel.imei)
@@ -55,14 +55,14 @@ class DevSearchActivityTest : StandIn() {
         // MsgFragment / OrderListActivity: "result" asks for result code 101 with the device id
         val msgIntent = Intent(host, DevSearchActivity::class.java).putExtra("result", true).putExtra("containsChildren", true)
         val fromMsg = search(msgIntent, "电动车")
-        ProScreens.row(fromMsg.getBinding()!!.swiperefreshlayout.mRecycleView!!, 0).performClick()
+        ProLogin.row(fromMsg.getBinding()!!.swiperefreshlayout.mRecycleView!!, 0).performClick()
         assertEquals(101, shadowOf(fromMsg).resultCode)
         assertEquals("d3003", shadowOf(fromMsg).resultIntent.getStringExtra("id"))
     }
 
     @Test
     fun noHitShowsTheEmptyView() {
-        ProScreens.logIn("fleet")
+        ProLogin.logInOnScreen("fleet")
         val activity = search(Intent().putExtra("containsChildren", true), "不存在的车", 0)
         assertEquals(0, activity.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount)
         assertTrue(activity.getBinding()!!.noData.visibility == View.VISIBLE)

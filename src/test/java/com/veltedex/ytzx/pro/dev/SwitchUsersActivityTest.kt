@@ -4,7 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.data.LoginData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,19 +20,19 @@ class SwitchUsersActivityTest : StandIn() {
 
     @After
     fun stop() {
-        ProScreens.closeAll()
+        ProLogin.closeAll()
         LoginData.ownerId = null
     }
 
     @Test
     fun theDeviceTabShowsThePickedSubAccountsDevices() {
-        ProScreens.logIn("admin")
+        ProLogin.logInOnScreen("admin")
         val tab = DevFragment()
-        val host = ProScreens.host(tab)
+        val host = ProLogin.host(tab)
         val rv = tab.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { rv.adapter!!.itemCount == 4 }
         tab.getBinding()!!.navRightBtn.performClick()
-        val switch = ProScreens.open(SwitchUsersActivity::class.java, shadowOf(host).nextStartedActivity)
+        val switch = ProLogin.open(SwitchUsersActivity::class.java, shadowOf(host).nextStartedActivity)
         val b = switch.getBinding()!!
         waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount >= 1 }
 
@@ -40,7 +40,7 @@ class SwitchUsersActivityTest : StandIn() {
         b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
         val results = b.swiperefreshlayout.mRecycleView!!
         waitFor { results.adapter == switch.adapter2 && results.adapter!!.itemCount == 1 }
-        ProScreens.row(results, 0).performClick()
+        ProLogin.row(results, 0).performClick()
         assertTrue(switch.isFinishing)
         assertEquals("u1003", LoginData.ownerId)
 

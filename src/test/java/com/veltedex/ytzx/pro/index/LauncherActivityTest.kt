@@ -1,7 +1,7 @@
 package com.veltedex.ytzx.pro.index
 
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit
 class LauncherActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     @Test
     fun showsTheVersionThenOpensTheMainTabs() {
-        ProScreens.logIn("fleet")
-        val launcher = ProScreens.open(LauncherActivity::class.java, null)
+        ProLogin.logInOnScreen("fleet")
+        val launcher = ProLogin.open(LauncherActivity::class.java, null)
         assertEquals("V1.0.0", launcher.getBinding()!!.verTv.text.toString())
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertEquals(MainTabBarActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)

@@ -6,7 +6,7 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.data.LoginData
 import com.veltedex.ytzx.pro.loc.LocFragment
 import com.veltedex.ytzx.pro.user.LoginRegActivity
@@ -28,14 +28,14 @@ import java.time.Duration
 class MainTabBarActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     private fun fromSplash() = Intent().setClassName(RuntimeEnvironment.getApplication(), MainTabBarActivity::class.java.name)
 
     @Test
     fun fourTabsWithTheMapFirstAndBackTwiceToLeave() {
-        val login = ProScreens.logIn("fleet")
-        val main = ProScreens.open(MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
+        val login = ProLogin.logInOnScreen("fleet")
+        val main = ProLogin.open(MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         val b = main.getBinding()!!
         assertEquals(4, b.viewPage.adapter!!.count)
@@ -58,7 +58,7 @@ class MainTabBarActivityTest : StandIn() {
     @Test
     fun withoutASessionItOpensTheLogIn() {
         LoginData.token = null
-        val main = ProScreens.open(MainTabBarActivity::class.java, fromSplash())
+        val main = ProLogin.open(MainTabBarActivity::class.java, fromSplash())
         val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.component?.className == LoginRegActivity::class.java.name })
         assertTrue(main.isFinishing)

@@ -8,7 +8,7 @@ import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.dev.DevInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class LocFragmentTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     private fun mapView(f: LocFragment) = f.childFragmentManager.findFragmentById(R.id.map)!!.requireView() as MapView
 
@@ -38,9 +38,9 @@ class LocFragmentTest : StandIn() {
 
     @Test
     fun mapTabShowsTheDevicesAndThePickedOnesPanelOpensItsPages() {
-        ProScreens.logIn("fleet")
+        ProLogin.logInOnScreen("fleet")
         val f = LocFragment()
-        val activity = ProScreens.host(f)
+        val activity = ProLogin.host(f)
 
         waitFor { markers(f).size == 2 }
         assertEquals(setOf(LatLng(22.5431, 114.0579), LatLng(22.5520, 113.9120)), markers(f).map { it.position }.toSet())

@@ -14,7 +14,7 @@ import cn.jiguang.analytics.android.api.aop.JMMIAgent
  * 底部弹出的选项列表，最后一项为"取消"。
  * ActionSheetDialog(context).builder().addSheetItem(...).show()
  */
-class ActionSheetDialog(private val context: Context) {
+open class ActionSheetDialog(private val context: Context) {
 
     private lateinit var dialog: Dialog
     private lateinit var content: LinearLayout
