@@ -11,7 +11,7 @@ import com.google.gson.JsonParser
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.aep.net.Api
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.data.LoginData
 import com.veltedex.ytzx.pro.loc.LocFragment
 import com.veltedex.ytzx.pro.user.LoginRegActivity
@@ -38,14 +38,14 @@ import java.time.Duration
 class MainTabBarActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     private fun fromSplash() = Intent().setClassName(RuntimeEnvironment.getApplication(), MainTabBarActivity::class.java.name)
 
     @Test
     fun fourTabsWithTheMapFirstAndBackTwiceToLeave() {
-        val login = ProScreens.logIn("fleet")
-        val main = ProScreens.open(MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
+        val login = ProLogin.logInOnScreen("fleet")
+        val main = ProLogin.open(MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         val b = main.getBinding()!!
         assertEquals(4, b.viewPage.adapter!!.count)
@@ -68,7 +68,7 @@ class MainTabBarActivityTest : StandIn() {
     @Test
     fun withoutASessionItOpensTheLogIn() {
         LoginData.token = null
-        val main = ProScreens.open(MainTabBarActivity::class.java, fromSplash())
+        val main = ProLogin.open(MainTabBarActivity::class.java, fromSplash())
         val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.component?.className == LoginRegActivity::class.java.name })
         assertTrue(main.isFinishing)
@@ -76,8 +76,8 @@ class MainTabBarActivityTest : StandIn() {
 
     @Test
     fun anUnverifiedPhoneIsCheckedWithTheSmsCode() {
-        val login = ProScreens.logIn("13900000005")
-        ProScreens.open(MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
+        val login = ProLogin.logInOnScreen("13900000005")
+        ProLogin.open(MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
         val check = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.etCode) != null }
         assertEquals("13900000005", check.findViewById<EditText>(R.id.etPhone).text.toString())
         val code = check.findViewById<EditText>(R.id.etCode)

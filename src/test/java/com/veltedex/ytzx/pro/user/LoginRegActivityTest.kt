@@ -3,7 +3,7 @@ package com.veltedex.ytzx.pro.user
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.aep.net.Api
 import com.veltedex.ytzx.aep.utils.ConstUtils
-import com.veltedex.ytzx.pro.ProScreens
+import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.data.LoginData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class LoginRegActivityTest : StandIn() {
 
     @After
-    fun stop() = ProScreens.closeAll()
+    fun stop() = ProLogin.closeAll()
 
     @Test
     fun proAccountLogsInToTheProMainTabs() {
@@ -97,7 +97,7 @@ class LoginRegActivityTest : StandIn() {
         login.binding!!.view1.experienceUser1.performClick()
 
         waitFor { login.isFinishing }
-        val main = ProScreens.open(com.veltedex.ytzx.pro.index.MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
+        val main = ProLogin.open(com.veltedex.ytzx.pro.index.MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
         assertFalse(main.isFinishing)
         assertTrue(ConstUtils.isDemo)
     }
@@ -111,7 +111,7 @@ class LoginRegActivityTest : StandIn() {
         b.view3.experienceUser3.performClick()
 
         waitFor { login.isFinishing }
-        val main = ProScreens.open(com.veltedex.ytzx.youth.index.MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
+        val main = ProLogin.open(com.veltedex.ytzx.youth.index.MainTabBarActivity::class.java, shadowOf(login).nextStartedActivity)
         assertFalse(main.isFinishing)
         assertTrue(ConstUtils.isDemo)
     }
