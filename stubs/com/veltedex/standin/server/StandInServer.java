@@ -322,7 +322,8 @@ public final class StandInServer {
             return null;
         });
         on("get_business_user_info", c -> userView(c.b.has("userId") ? user(c, s(c.b, "userId")) : c.user));
-        on("query_business_users", c -> list(all("users", x -> eq(x, "parentId", s(c.b, "parentId"))
+        // without a parentId: the caller's first level of users
+        on("query_business_users", c -> list(all("users", x -> eq(x, "parentId", or(s(c.b, "parentId"), s(c.user, "userId")))
                 && subtree(c.user).contains(s(x, "userId"))), this::userView));
         on("search_business_users", c -> {
             String field = or(s(c.b, "searchType"), "nickname"), text = or(s(c.b, "searchContent"), "");

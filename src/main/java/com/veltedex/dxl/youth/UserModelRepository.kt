@@ -53,8 +53,8 @@ object UserModelRepository {
                 LoginData.setData(
                     result, username,
                     LoginData.nickname,
-                    json.get("phoneNumber")?.asString ?: "", json.get("userId")?.asString ?: "", TimeUtil.getTimeLong(),
-                    json.get("userType")?.asInt ?: 0, passwordData
+                    loginResponseData.data.phoneNumber ?: "", loginResponseData.data.userId ?: "", TimeUtil.getTimeLong(),
+                    loginResponseData.data.userType ?: 0, passwordData
                 )
                 LoginData.setUserNameData(username, passwordData)
                 // The listener is posted only after LoginData and URL_VERSION are updated, so it

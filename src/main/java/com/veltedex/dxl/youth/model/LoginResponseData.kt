@@ -1,7 +1,8 @@
 package com.veltedex.dxl.youth.model
 
 /**
- * The token sits one level down and is read as data.token.
+ * The token sits one level down and is read as data.token, beside the account's phoneNumber, userId
+ * and userType where the server sends them.
  */
 data class LoginResponseData(
     val code: String,
@@ -11,5 +12,8 @@ data class LoginResponseData(
 ) {
     data class data2(
         val token: String,
+        val phoneNumber: String?,
+        val userId: String?,
+        val userType: Int?,
     )
 }

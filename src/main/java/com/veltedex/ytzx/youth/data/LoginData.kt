@@ -71,6 +71,7 @@ object LoginData {
             SharePreUtils.instance.setString(SharePreUtils.KEY_NICK_NAME, nickname ?: "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_TOKEN, token ?: "")
             SharePreUtils.instance.setString(SharePreUtils.KEY_PHONE_NUMBER, phoneNumber ?: "")
+            SharePreUtils.instance.setString(SharePreUtils.KEY_USER_DATA, JSONObject().put("userId", userId).put("userType", userType).toString())
         }else{
             ConstUtils.isDemo = true
             SharePreUtils.instance.setString(SharePreUtils.KEY_NICK_NAME,  "")

@@ -10,10 +10,12 @@ import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
 import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
+import com.veltedex.ytzx.youth.dev.adapter.SwitchUsersAdapter
 import com.veltedex.ytzx.youth.data.LoginData
 import com.veltedex.ytzx.youth.dev.model.DevModel
 import com.veltedex.ytzx.youth.index.MainTabBarActivity
 import com.veltedex.ytzx.youth.loc.LocFragment
+import com.veltedex.ytzx.youth.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,17 +102,32 @@ class YouthDevicesTest {
     }
 
     @Test
-    fun switchUsersSelectsTheOwner() {
-        // the youth log-in keeps userId from its request, which has none; the tree starts at this account
-        LoginData.userId = "u2001"
-        val activity = Robolectric.buildActivity(SwitchUsersActivity::class.java).setup().get()
-        val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (recycler.adapter?.itemCount ?: 0) >= 1 }
-        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("u2001", LoginData.ownerId)
-        assertEquals("小明家长", LoginData.nickname)
-        assertTrue(activity.isFinishing)
+    fun switchUsersListsTheDealersUsersAndSwitchesTheList() {
+        // a dealer's account in the youth log-in: its device list offers to switch users
+        session.stop()
+        session.start("dealer")
+        // as the app reads the session when it starts again
+        LoginData.setupDataFromSharef()
+        val activity = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
+        val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
+        loc.getBinding()!!.changeBtn.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val list = loc.childFragmentManager.fragments.filterIsInstance<DevFragment>().first()
+        val devices = list.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitUntil { devices.adapter?.itemCount == 4 }
+        list.getBinding()!!.navRightBtn.performClick()
+        val intent = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == SwitchUsersActivity::class.java.name }
+        val switch = Robolectric.buildActivity(SwitchUsersActivity::class.java, intent).setup().get()
+        val users = switch.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        // the dealer and its four users
+        waitUntil { users.adapter?.itemCount == 5 }
+        val fleet = (0 until 5).first { switch.adapter.data[it].asJsonObject["userId"].asString == "u1003" }
+        row<SwitchUsersAdapter.Holder>(users, fleet).itemView.performClick()
+        assertTrue(switch.isFinishing)
+        assertEquals("u1003", LoginData.ownerId)
+        waitUntil { devices.adapter?.itemCount == 2 }
+        assertEquals("速达车队", list.getBinding()!!.navTitleTv.text.toString())
     }
 
     @Test
