@@ -2,6 +2,9 @@ package com.veltedex.ytzx.youth.dev
 
 import android.content.Intent
 import android.view.View
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.model.LatLng
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.MyApplication
@@ -128,6 +131,18 @@ class YouthDevicePagesTest {
         assertEquals(View.VISIBLE, activity.getBinding()!!.webView.visibility)
     }
 
+    /** Another phone unbinds the account's device. */
+    private fun unbind() = session.post("/young/unbind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000004") })
+
+    @Test
+    fun commandsOfADeviceUnboundMeanwhileShowTheRefusal() {
+        unbind()
+        val activity = Robolectric.buildActivity(OrderIssuedActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("deviceModelId", "m3")).setup().get()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" }
+        assertNull(activity.getBinding()!!.listview.adapter)
+    }
+
     @Test
     fun trackingAsksTheDeviceToLocate() {
         val before = commands()
@@ -137,6 +152,19 @@ class YouthDevicePagesTest {
         waitUntil {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
             commands() > before
+        }
+    }
+
+    @Test
+    fun trackingARefusedDeviceKeepsItsLastKnownPosition() {
+        unbind()
+        val activity = Robolectric.buildActivity(DevTrackingActivity::class.java,
+            Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
+        val map = (activity.supportFragmentManager.findFragmentById(R.id.map_fl)!!.requireView() as MapView).map
+        // each refused 10 s tick marks the position the page was given
+        waitUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+            map.overlays.filterIsInstance<Marker>().any { it.position == LatLng(22.547, 114.085) }
         }
     }
 

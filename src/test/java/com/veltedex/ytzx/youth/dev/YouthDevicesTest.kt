@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
+import com.veltedex.ytzx.youth.afterTapGuard
 import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
 import com.veltedex.ytzx.youth.dev.adapter.SwitchUsersAdapter
 import com.veltedex.ytzx.youth.data.LoginData
@@ -18,6 +20,7 @@ import com.veltedex.ytzx.youth.loc.LocFragment
 import com.veltedex.ytzx.youth.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,33 +104,69 @@ class YouthDevicesTest {
         assertTrue(list.toString().contains("860000000000005"))
     }
 
-    @Test
-    fun switchUsersListsTheDealersUsersAndSwitchesTheList() {
-        // a dealer's account in the youth log-in: its device list offers to switch users
-        session.stop()
-        session.start("dealer")
-        // as the app reads the session when it starts again
-        LoginData.setupDataFromSharef()
+    /** The device list as the map home of the main tabs opens it, loaded. */
+    private fun openDeviceList(): Pair<MainTabBarActivity, DevFragment> {
         val activity = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
         val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
         loc.getBinding()!!.changeBtn.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val list = loc.childFragmentManager.fragments.filterIsInstance<DevFragment>().first()
-        val devices = list.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { devices.adapter?.itemCount == 4 }
+        waitUntil { (list.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter?.itemCount ?: 0) > 0 }
+        return activity to list
+    }
+
+    @Test
+    fun deviceListFilterWithTheServerGoneShowsTheError() {
+        val (_, list) = openDeviceList()
+        session.stop()
+        ShadowToast.reset()
+        list.getBinding()!!.tabLayout4.findViewById<RadioButton>(R.id.radio_button_test_002).performClick()
+        waitUntil { !ShadowToast.getTextOfLatestToast().isNullOrEmpty() }
+    }
+
+    /** A dealer's account logged in to the youth app: the switch-users page its device list opens, loaded. */
+    private fun openSwitchUsers(): Pair<DevFragment, SwitchUsersActivity> {
+        session.stop()
+        session.start("dealer")
+        // as the app reads the session when it starts again
+        LoginData.setupDataFromSharef()
+        val (activity, list) = openDeviceList()
         list.getBinding()!!.navRightBtn.performClick()
         val intent = generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className == SwitchUsersActivity::class.java.name }
         val switch = Robolectric.buildActivity(SwitchUsersActivity::class.java, intent).setup().get()
-        val users = switch.getBinding()!!.swiperefreshlayout.mRecycleView!!
         // the dealer and its four users
-        waitUntil { users.adapter?.itemCount == 5 }
+        waitUntil { switch.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter?.itemCount == 5 }
+        return list to switch
+    }
+
+    @Test
+    fun switchUsersListsTheDealersUsersAndSwitchesTheList() {
+        val (list, switch) = openSwitchUsers()
+        val devices = list.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        assertEquals(4, devices.adapter!!.itemCount)
         val fleet = (0 until 5).first { switch.adapter.data[it].asJsonObject["userId"].asString == "u1003" }
-        row<SwitchUsersAdapter.Holder>(users, fleet).itemView.performClick()
+        row<SwitchUsersAdapter.Holder>(switch.getBinding()!!.swiperefreshlayout.mRecycleView!!, fleet).itemView.performClick()
         assertTrue(switch.isFinishing)
         assertEquals("u1003", LoginData.ownerId)
         waitUntil { devices.adapter?.itemCount == 2 }
         assertEquals("速达车队", list.getBinding()!!.navTitleTv.text.toString())
+    }
+
+    @Test
+    fun switchUsersWithAnEmptySearchShowsTheTreeAgain() {
+        val (_, switch) = openSwitchUsers()
+        val b = switch.getBinding()!!
+        val users = b.swiperefreshlayout.mRecycleView!!
+        val text = b.searchBar.findViewById<EditText>(R.id.common_search_text)
+        text.setText("速达")
+        afterTapGuard()
+        b.searchBar.findViewById<View>(R.id.search_button).performClick()
+        waitUntil { users.adapter === switch.adapter2 && switch.adapter2.itemCount == 1 }
+        text.setText("")
+        afterTapGuard()
+        b.searchBar.findViewById<View>(R.id.search_button).performClick()
+        assertTrue(users.adapter === switch.adapter)
     }
 
     @Test
@@ -156,5 +195,20 @@ class YouthDevicesTest {
         waitUntil { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals("小明的手表", device()["deviceName"].asString)
+    }
+
+    @Test
+    fun editWithoutANameIsNotSent() {
+        val info = Robolectric.buildActivity(DevInfoActivity::class.java,
+            Intent().putExtra("deviceId", "d3004")).setup().get()
+        waitUntil { info.getBinding()!!.devImeitv.text.toString() == "860000000000004" }
+        info.getBinding()!!.mNavBar.findViewById<View>(R.id.nav_right_btn).performClick()
+        val edit = Robolectric.buildActivity(DevInfoDetailActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        edit.getBinding()!!.devNameTv.setText("")
+        afterTapGuard()
+        edit.getBinding()!!.mNavBar.findViewById<View>(R.id.nav_right_btn).performClick()
+        assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast())
+        assertFalse(edit.isFinishing)
+        assertEquals("宝贝手表", device()["deviceName"].asString)
     }
 }

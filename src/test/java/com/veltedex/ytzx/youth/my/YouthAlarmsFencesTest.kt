@@ -3,18 +3,24 @@ package com.veltedex.ytzx.youth.my
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
 import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
+import com.veltedex.ytzx.youth.confirmLatestDialog
 import com.veltedex.ytzx.youth.dev.DevRailAddActivity
 import com.veltedex.ytzx.youth.dev.DevWarningActivity
+import com.veltedex.ytzx.youth.loc.LocFragment
 import com.veltedex.ytzx.youth.msg.MsgDetailActivity
 import com.veltedex.ytzx.youth.msg.MsgFragment
 import com.veltedex.ytzx.youth.msg.MsgSelectActivity
+import com.veltedex.ytzx.youth.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Y19 alarms, Y20 alarm types, Y21 alarm detail, Y24 command history, Y25-Y27 fences and their devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +60,24 @@ class YouthAlarmsFencesTest {
         waitUntil { (recycler.adapter?.itemCount ?: 0) == 1 }
     }
 
+
+    /** Another phone unbinds the account's device. */
+    private fun unbind() = session.post("/young/unbind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000004") })
+
+    @Test
+    fun alarmTypesWithoutAlarmsShowTheEmptyList() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val msg = MsgFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, msg).commitNow()
+        msg.showPage()
+        val b = msg.getBinding()!!
+        waitUntil { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 }
+        // the alarm types page returns only the offline alarm, which this device has none of
+        msg.onActivityResult(101, 102, Intent().putExtra("stateJsonArray", "[{\"name\":\"离线报警\",\"key\":\"DEVICE_OFFLINE\"}]"))
+        waitUntil { b.noData.visibility == View.VISIBLE }
+        assertEquals(msg.getString(R.string.request_data_empty), ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun alarmTypesAreChosenAndReturned() {
         val activity = Robolectric.buildActivity(MsgSelectActivity::class.java,
@@ -62,11 +88,33 @@ class YouthAlarmsFencesTest {
         assertEquals(102, shadowOf(activity).resultCode)
     }
 
+
+    @Test
+    fun alarmTypesNeedOneChosen() {
+        val activity = Robolectric.buildActivity(MsgSelectActivity::class.java,
+            Intent().putExtra("result", true).putExtra("stateJsonArray", "[]")).setup().get()
+        waitUntil { (activity.getBinding()!!.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) == 5 }
+        activity.getBinding()!!.checkBoxLayout.performClick()
+        activity.getBinding()!!.tvSave.performClick()
+        assertEquals("请选择筛选条件", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
     @Test
     fun alarmDetailFromAPush() {
         val activity = Robolectric.buildActivity(MsgDetailActivity::class.java,
             Intent().putExtra("extras", "{\"alarmId\":\"a4005\"}")).setup().get()
         waitUntil { activity.getBinding()!!.mNavBar.title == "宝贝手表" }
+    }
+
+
+    @Test
+    fun alarmDetailOfAnUnboundDeviceShowsTheRefusal() {
+        unbind()
+        val activity = Robolectric.buildActivity(MsgDetailActivity::class.java,
+            Intent().putExtra("extras", "{\"alarmId\":\"a4005\"}")).setup().get()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "报警不存在" }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is LocFragment })
     }
 
     @Test
@@ -79,11 +127,34 @@ class YouthAlarmsFencesTest {
         }
     }
 
+
+    @Test
+    fun commandHistoryOfAnUnboundDeviceShowsTheRefusal() {
+        unbind()
+        Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtra("deviceId", "d3004")).setup()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" }
+    }
+
     @Test
     fun fenceListShowsTheSchoolFence() {
         val activity = Robolectric.buildActivity(RailManagerActivity::class.java).setup().get()
         val list = activity.supportFragmentManager.fragments.filterIsInstance<RailListFragment>().first()
         waitUntil { (list.getBinding()!!.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) > 0 }
+    }
+
+
+    @Test
+    fun deletingAFenceGoneMeanwhileShowsTheRefusal() {
+        val activity = Robolectric.buildActivity(RailManagerActivity::class.java).setup().get()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<RailListFragment>().first()
+        val rv = list.getBinding()!!.swiperefreshlayout.mRecycleView!!
+        val adapter = rv.adapter as RailListFragment.RailAdapter
+        waitUntil { adapter.getDataSize() == 1 }
+        session.post("/young/delete_fence", JsonObject().apply { addProperty("fenceId", "f6002") })
+        row<RailListFragment.OrderItem>(rv, 0).b.deviceAddListItemDel.performClick()
+        confirmLatestDialog()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "围栏不存在" }
+        assertEquals(1, adapter.getDataSize())
     }
 
     @Test
@@ -98,6 +169,21 @@ class YouthAlarmsFencesTest {
         assertTrue(fences().toString().contains("家"))
     }
 
+
+    @Test
+    fun aFenceIsNotRenamedToNothing() {
+        val activity = Robolectric.buildActivity(DevRailAddActivity::class.java,
+            Intent().putExtra("deviceId", "d3004")).setup().get()
+        val name = activity.getBinding()!!.addFenceFoot.findViewById<TextView>(R.id.device_fence_name)
+        val before = name.text.toString()
+        activity.getBinding()!!.addFenceFoot.findViewById<View>(R.id.device_fence_edit_name).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.clean).performClick()
+        dialog.findViewById<View>(R.id.negativeButton).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals(before, name.text.toString())
+    }
+
     @Test
     fun devicesChosenForANewFenceAreReturned() {
         val activity = Robolectric.buildActivity(DevSelectActivity::class.java).setup().get()
@@ -110,4 +196,21 @@ class YouthAlarmsFencesTest {
         assertTrue(activity.isFinishing)
         assertTrue(shadowOf(activity).resultIntent.getStringExtra("deviceIds")!!.contains("d3004"))
     }
+
+    @Test
+    fun aFenceNeedsADeviceChosen() {
+        val rail = Robolectric.buildActivity(DevRailAddActivity::class.java,
+            Intent().putExtra("deviceId", "d3004")).setup().get()
+        rail.getBinding()!!.addFenceFoot.findViewById<View>(R.id.device_fence_add_device).performClick()
+        val activity = Robolectric.buildActivity(DevSelectActivity::class.java, shadowOf(rail).nextStartedActivity).setup().get()
+        val b = activity.supportFragmentManager.fragments.filterIsInstance<DevSelectFragment>().first().getBinding()!!
+        val rv = b.swiperefreshlayout.mRecycleView!!
+        waitUntil { (rv.adapter?.itemCount ?: 0) == 1 }
+        // the fence's device comes chosen; a tap takes it off
+        row<RecyclerView.ViewHolder>(rv, 0).itemView.performClick()
+        b.tvSave.performClick()
+        assertEquals("请选择设备", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
 }
