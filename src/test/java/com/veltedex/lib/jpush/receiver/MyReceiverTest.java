@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.veltedex.ytzx.aep.R;
+import com.veltedex.ytzx.aep.StandIn;
 import com.veltedex.ytzx.aep.page.other.PushClickActivity;
 import com.veltedex.ytzx.pro.ProLogin;
 import com.veltedex.ytzx.pro.index.MainTabBarActivity;
@@ -98,7 +99,7 @@ public class MyReceiverTest {
 			assertEquals(com.veltedex.ytzx.youth.msg.MsgDetailActivity.class.getName(), open.getComponent().getClassName());
 			detail = Robolectric.buildActivity(com.veltedex.ytzx.youth.msg.MsgDetailActivity.class, open).setup();
 			com.veltedex.ytzx.youth.msg.MsgDetailActivity a = detail.get();
-			YouthSession.Companion.waitUntil(10, () -> "宝贝手表".equals(a.getBinding().mNavBar.getTitle()));
+			StandIn.Companion.waitFor(() -> "宝贝手表".equals(a.getBinding().mNavBar.getTitle()));
 		} finally {
 			if (detail != null) detail.pause().stop().destroy();
 			youth.stop();

@@ -7,10 +7,10 @@ import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.aep.utils.TimeUtil
 import com.veltedex.ytzx.youth.YouthSession
-import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
 import com.veltedex.ytzx.youth.gloabl.weight.ChooseMapDialog
 import com.veltedex.ytzx.youth.loc.LocDatePickerActivity
 import com.veltedex.ytzx.youth.loc.LocFragment
@@ -70,7 +70,7 @@ class YouthDevicePagesTest {
         val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
         val now = System.currentTimeMillis()
         loc.requestHisLocListByDateSelector(now - 5 * 3600_000L, now)
-        waitUntil { loc.getBinding()!!.pathTvNo.text.toString() == "共3个点" }
+        waitFor { loc.getBinding()!!.pathTvNo.text.toString() == "共3个点" }
         // a range that ends before it starts is refused
         activity.getBinding()!!.time1.hour = 23
         activity.getBinding()!!.time2.hour = 1
@@ -98,11 +98,11 @@ class YouthDevicePagesTest {
         val today = Robolectric.buildActivity(FootprintRecordActivity::class.java, Intent().putExtra("deviceId", "d3004")
             .putExtra("dateStr", TimeUtil.getTimeString("yyyy-MM-dd")).putExtra("time1", "00:00:00").putExtra("time2", "23:59:59")).setup().get()
         val recycler = today.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (recycler.adapter?.itemCount ?: 0) >= 1 }
+        waitFor { (recycler.adapter?.itemCount ?: 0) >= 1 }
 
         val empty = Robolectric.buildActivity(FootprintRecordActivity::class.java, Intent().putExtra("deviceId", "d3004")
             .putExtra("dateStr", "2020-01-01").putExtra("time1", "00:00:00").putExtra("time2", "23:59:59")).setup().get()
-        waitUntil { empty.getBinding()!!.noData.visibility == View.VISIBLE }
+        waitFor { empty.getBinding()!!.noData.visibility == View.VISIBLE }
     }
 
     @Test
@@ -126,7 +126,7 @@ class YouthDevicePagesTest {
         val activity = Robolectric.buildActivity(OrderIssuedActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("deviceModelId", "m3")).setup().get()
         val list = activity.getBinding()!!.listview
-        waitUntil { list.adapter?.count == 1 }
+        waitFor { list.adapter?.count == 1 }
         list.performItemClick(null, 0, 0)
         assertEquals(View.VISIBLE, activity.getBinding()!!.webView.visibility)
     }
@@ -139,7 +139,7 @@ class YouthDevicePagesTest {
         unbind()
         val activity = Robolectric.buildActivity(OrderIssuedActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("deviceModelId", "m3")).setup().get()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "设备不存在" }
         assertNull(activity.getBinding()!!.listview.adapter)
     }
 
@@ -149,7 +149,7 @@ class YouthDevicePagesTest {
         Robolectric.buildActivity(DevTrackingActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup()
         // the position is asked again on each 10 s tick
-        waitUntil {
+        waitFor {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
             commands() > before
         }
@@ -162,7 +162,7 @@ class YouthDevicePagesTest {
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
         val map = (activity.supportFragmentManager.findFragmentById(R.id.map_fl)!!.requireView() as MapView).map
         // each refused 10 s tick marks the position the page was given
-        waitUntil {
+        waitFor {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
             map.overlays.filterIsInstance<Marker>().any { it.position == LatLng(22.547, 114.085) }
         }
@@ -182,7 +182,7 @@ class YouthDevicePagesTest {
         val before = commands()
         b.devSim.setText("13700000001")
         b.btSubmit.performClick()
-        waitUntil { commands() > before }
+        waitFor { commands() > before }
     }
 
     @Test
@@ -190,7 +190,7 @@ class YouthDevicePagesTest {
         val activity = Robolectric.buildActivity(MileageStatisticsActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
         val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (recycler.adapter?.itemCount ?: 0) >= 1 }
+        waitFor { (recycler.adapter?.itemCount ?: 0) >= 1 }
     }
 
     @Test
@@ -199,6 +199,6 @@ class YouthDevicePagesTest {
         ShadowToast.reset()
         Robolectric.buildActivity(MileageStatisticsActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup()
-        waitUntil { ShadowToast.getLatestToast() != null }
+        waitFor { ShadowToast.getLatestToast() != null }
     }
 }

@@ -8,10 +8,10 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
 import com.veltedex.ytzx.youth.afterTapGuard
-import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
 import com.veltedex.ytzx.youth.dev.adapter.SwitchUsersAdapter
 import com.veltedex.ytzx.youth.data.LoginData
 import com.veltedex.ytzx.youth.dev.model.DevModel
@@ -49,12 +49,12 @@ class YouthDevicesTest {
     fun mapHomeOpensTheDeviceList() {
         val activity = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
         val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
-        waitUntil { loc.getBinding()?.devNameTv?.text?.toString() == "宝贝手表" }
+        waitFor { loc.getBinding()?.devNameTv?.text?.toString() == "宝贝手表" }
         loc.getBinding()!!.changeBtn.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val list = loc.childFragmentManager.fragments.filterIsInstance<DevFragment>().first()
         val recycler = list.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (recycler.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (recycler.adapter?.itemCount ?: 0) > 0 }
         list.getBinding()!!.navBackBtn.performClick()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }
         assertEquals(DevSearchActivity::class.java.name, started.first())
@@ -65,7 +65,7 @@ class YouthDevicesTest {
         val forOrders = Robolectric.buildActivity(DevSearchActivity::class.java,
             Intent().putExtra("result", true)).setup().get()
         val recycler = forOrders.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (recycler.adapter?.itemCount ?: 0) == 1 }
+        waitFor { (recycler.adapter?.itemCount ?: 0) == 1 }
         recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(101, shadowOf(forOrders).resultCode)
@@ -73,7 +73,7 @@ class YouthDevicesTest {
 
         val forList = Robolectric.buildActivity(DevSearchActivity::class.java).setup().get()
         val r2 = forList.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (r2.adapter?.itemCount ?: 0) == 1 }
+        waitFor { (r2.adapter?.itemCount ?: 0) == 1 }
         r2.measure(0, 0); r2.layout(0, 0, 1000, 1000)
         r2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(forList).resultCode)
@@ -87,7 +87,7 @@ class YouthDevicesTest {
         val b = activity.getBinding()!!
         b.searchBar.findViewById<EditText>(R.id.common_search_text).setText("999999")
         b.searchBar.findViewById<View>(R.id.search_button).performClick()
-        waitUntil { b.noData.visibility == View.VISIBLE }
+        waitFor { b.noData.visibility == View.VISIBLE }
     }
 
     @Test
@@ -98,7 +98,7 @@ class YouthDevicesTest {
         Thread.sleep(600)
         activity.getBinding()!!.devImeiEt.setText("860000000000005")
         activity.getBinding()!!.btSubmit.performClick()
-        waitUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val list = session.post("/young/paging_devices", JsonObject().apply { addProperty("page", 0); addProperty("pageSize", 20) })
         assertTrue(list.toString().contains("860000000000005"))
@@ -111,7 +111,7 @@ class YouthDevicesTest {
         loc.getBinding()!!.changeBtn.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val list = loc.childFragmentManager.fragments.filterIsInstance<DevFragment>().first()
-        waitUntil { (list.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (list.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter?.itemCount ?: 0) > 0 }
         return activity to list
     }
 
@@ -121,7 +121,7 @@ class YouthDevicesTest {
         session.stop()
         ShadowToast.reset()
         list.getBinding()!!.tabLayout4.findViewById<RadioButton>(R.id.radio_button_test_002).performClick()
-        waitUntil { !ShadowToast.getTextOfLatestToast().isNullOrEmpty() }
+        waitFor { !ShadowToast.getTextOfLatestToast().isNullOrEmpty() }
     }
 
     /** A dealer's account logged in to the youth app: the switch-users page its device list opens, loaded. */
@@ -136,7 +136,7 @@ class YouthDevicesTest {
             .first { it.component?.className == SwitchUsersActivity::class.java.name }
         val switch = Robolectric.buildActivity(SwitchUsersActivity::class.java, intent).setup().get()
         // the dealer and its four users
-        waitUntil { switch.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter?.itemCount == 5 }
+        waitFor { switch.getBinding()!!.swiperefreshlayout.mRecycleView!!.adapter?.itemCount == 5 }
         return list to switch
     }
 
@@ -149,7 +149,7 @@ class YouthDevicesTest {
         row<SwitchUsersAdapter.Holder>(switch.getBinding()!!.swiperefreshlayout.mRecycleView!!, fleet).itemView.performClick()
         assertTrue(switch.isFinishing)
         assertEquals("u1003", LoginData.ownerId)
-        waitUntil { devices.adapter?.itemCount == 2 }
+        waitFor { devices.adapter?.itemCount == 2 }
         assertEquals("速达车队", list.getBinding()!!.navTitleTv.text.toString())
     }
 
@@ -162,7 +162,7 @@ class YouthDevicesTest {
         text.setText("速达")
         afterTapGuard()
         b.searchBar.findViewById<View>(R.id.search_button).performClick()
-        waitUntil { users.adapter === switch.adapter2 && switch.adapter2.itemCount == 1 }
+        waitFor { users.adapter === switch.adapter2 && switch.adapter2.itemCount == 1 }
         text.setText("")
         afterTapGuard()
         b.searchBar.findViewById<View>(R.id.search_button).performClick()
@@ -186,13 +186,13 @@ class YouthDevicesTest {
     fun informationIsEditedOnTheServer() {
         val info = Robolectric.buildActivity(DevInfoActivity::class.java,
             Intent().putExtra("deviceId", "d3004")).setup().get()
-        waitUntil { info.getBinding()!!.devImeitv.text.toString() == "860000000000004" }
+        waitFor { info.getBinding()!!.devImeitv.text.toString() == "860000000000004" }
 
         val edit = Robolectric.buildActivity(DevInfoDetailActivity::class.java, Intent()
             .putExtra("deviceId", "d3004").putExtra("deviceName", "宝贝手表").putExtra("useRangeCode", "Person")).setup().get()
         edit.getBinding()!!.devNameTv.setText("小明的手表")
         edit.getBinding()!!.mNavBar.findViewById<TextView>(R.id.nav_right_btn).performClick()
-        waitUntil { edit.isFinishing }
+        waitFor { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals("小明的手表", device()["deviceName"].asString)
     }
@@ -201,7 +201,7 @@ class YouthDevicesTest {
     fun editWithoutANameIsNotSent() {
         val info = Robolectric.buildActivity(DevInfoActivity::class.java,
             Intent().putExtra("deviceId", "d3004")).setup().get()
-        waitUntil { info.getBinding()!!.devImeitv.text.toString() == "860000000000004" }
+        waitFor { info.getBinding()!!.devImeitv.text.toString() == "860000000000004" }
         info.getBinding()!!.mNavBar.findViewById<View>(R.id.nav_right_btn).performClick()
         val edit = Robolectric.buildActivity(DevInfoDetailActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
         edit.getBinding()!!.devNameTv.setText("")

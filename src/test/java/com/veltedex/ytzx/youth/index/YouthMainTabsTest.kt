@@ -1,9 +1,9 @@
 package com.veltedex.ytzx.youth.index
 
 import com.google.gson.JsonObject
+import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
-import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
 import com.veltedex.ytzx.youth.data.LoginData
 import com.veltedex.ytzx.youth.dev.DevInfoActivity
 import com.veltedex.ytzx.youth.loc.LocFragment
@@ -35,7 +35,7 @@ class YouthMainTabsTest {
     private fun openTabs(): Pair<MainTabBarActivity, LocFragment> {
         val activity = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
         val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
-        waitUntil { loc.getBinding()?.devNameTv?.text?.toString() == "宝贝手表" }
+        waitFor { loc.getBinding()?.devNameTv?.text?.toString() == "宝贝手表" }
         return activity to loc
     }
 
@@ -48,7 +48,7 @@ class YouthMainTabsTest {
         val b = loc.getBinding()!!
         assertEquals("72%", b.batteryTv.text.toString())
         // the seeded school fence of this device switches the fence control on
-        waitUntil { b.fenceItem.isChecked }
+        waitFor { b.fenceItem.isChecked }
     }
 
     @Test
@@ -64,15 +64,15 @@ class YouthMainTabsTest {
     fun guardAndFenceSwitchesReachTheServer() {
         val (_, loc) = openTabs()
         val b = loc.getBinding()!!
-        waitUntil { b.fenceItem.isChecked }
+        waitFor { b.fenceItem.isChecked }
         b.oneKeyFortification.performClick()
-        waitUntil { device()["alertStatus"].asInt == 3 }
+        waitFor { device()["alertStatus"].asInt == 3 }
 
         b.fenceItem.performClick()
         // the list the page asks for after the delete has answered too, before the next tap
-        waitUntil { !b.fenceItem.isChecked && fences() == 0 && b.locInfo.text.endsWith("关闭") }
+        waitFor { !b.fenceItem.isChecked && fences() == 0 && b.locInfo.text.endsWith("关闭") }
         b.fenceItem.performClick()
-        waitUntil { b.fenceItem.isChecked && fences() == 1 }
+        waitFor { b.fenceItem.isChecked && fences() == 1 }
     }
 
     private fun fences() = session.post("/young/paging_fences", JsonObject().apply {
@@ -94,7 +94,7 @@ class YouthMainTabsTest {
         session.stop()
         ShadowToast.reset()
         loc.getBinding()!!.refreshBtn.performClick()
-        waitUntil { ShadowToast.getLatestToast() != null }
+        waitFor { ShadowToast.getLatestToast() != null }
         assertFalse(ShadowToast.getTextOfLatestToast().isNullOrEmpty())
     }
 }

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
-import com.veltedex.ytzx.youth.YouthSession.Companion.waitUntil
 import com.veltedex.ytzx.youth.confirmLatestDialog
 import com.veltedex.ytzx.youth.dev.DevRailAddActivity
 import com.veltedex.ytzx.youth.dev.DevWarningActivity
@@ -57,7 +57,7 @@ class YouthAlarmsFencesTest {
             Intent().putExtra("deviceId", "d3004")).setup().get()
         val msg = activity.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().first()
         val recycler = msg.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (recycler.adapter?.itemCount ?: 0) == 1 }
+        waitFor { (recycler.adapter?.itemCount ?: 0) == 1 }
     }
 
 
@@ -71,10 +71,10 @@ class YouthAlarmsFencesTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, msg).commitNow()
         msg.showPage()
         val b = msg.getBinding()!!
-        waitUntil { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 }
+        waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 }
         // the alarm types page returns only the offline alarm, which this device has none of
         msg.onActivityResult(101, 102, Intent().putExtra("stateJsonArray", "[{\"name\":\"离线报警\",\"key\":\"DEVICE_OFFLINE\"}]"))
-        waitUntil { b.noData.visibility == View.VISIBLE }
+        waitFor { b.noData.visibility == View.VISIBLE }
         assertEquals(msg.getString(R.string.request_data_empty), ShadowToast.getTextOfLatestToast())
     }
 
@@ -83,7 +83,7 @@ class YouthAlarmsFencesTest {
         val activity = Robolectric.buildActivity(MsgSelectActivity::class.java,
             Intent().putExtra("stateJsonArray", "[]")).setup().get()
         val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
-        waitUntil { (recycler.adapter?.itemCount ?: 0) == 5 }
+        waitFor { (recycler.adapter?.itemCount ?: 0) == 5 }
         activity.getBinding()!!.tvSave.performClick()
         assertEquals(102, shadowOf(activity).resultCode)
     }
@@ -93,7 +93,7 @@ class YouthAlarmsFencesTest {
     fun alarmTypesNeedOneChosen() {
         val activity = Robolectric.buildActivity(MsgSelectActivity::class.java,
             Intent().putExtra("result", true).putExtra("stateJsonArray", "[]")).setup().get()
-        waitUntil { (activity.getBinding()!!.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) == 5 }
+        waitFor { (activity.getBinding()!!.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) == 5 }
         activity.getBinding()!!.checkBoxLayout.performClick()
         activity.getBinding()!!.tvSave.performClick()
         assertEquals("请选择筛选条件", ShadowToast.getTextOfLatestToast())
@@ -104,7 +104,7 @@ class YouthAlarmsFencesTest {
     fun alarmDetailFromAPush() {
         val activity = Robolectric.buildActivity(MsgDetailActivity::class.java,
             Intent().putExtra("extras", "{\"alarmId\":\"a4005\"}")).setup().get()
-        waitUntil { activity.getBinding()!!.mNavBar.title == "宝贝手表" }
+        waitFor { activity.getBinding()!!.mNavBar.title == "宝贝手表" }
     }
 
 
@@ -113,14 +113,14 @@ class YouthAlarmsFencesTest {
         unbind()
         val activity = Robolectric.buildActivity(MsgDetailActivity::class.java,
             Intent().putExtra("extras", "{\"alarmId\":\"a4005\"}")).setup().get()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "报警不存在" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "报警不存在" }
         assertTrue(activity.supportFragmentManager.fragments.none { it is LocFragment })
     }
 
     @Test
     fun commandHistoryListsTheDeviceCommands() {
         val activity = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
-        waitUntil {
+        waitFor {
             activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().any {
                 (it.getBinding()?.swiperefreshlayout?.mRecycleView?.adapter?.itemCount ?: 0) > 0
             }
@@ -132,14 +132,14 @@ class YouthAlarmsFencesTest {
     fun commandHistoryOfAnUnboundDeviceShowsTheRefusal() {
         unbind()
         Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtra("deviceId", "d3004")).setup()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "设备不存在" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "设备不存在" }
     }
 
     @Test
     fun fenceListShowsTheSchoolFence() {
         val activity = Robolectric.buildActivity(RailManagerActivity::class.java).setup().get()
         val list = activity.supportFragmentManager.fragments.filterIsInstance<RailListFragment>().first()
-        waitUntil { (list.getBinding()!!.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (list.getBinding()!!.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) > 0 }
     }
 
 
@@ -149,11 +149,11 @@ class YouthAlarmsFencesTest {
         val list = activity.supportFragmentManager.fragments.filterIsInstance<RailListFragment>().first()
         val rv = list.getBinding()!!.swiperefreshlayout.mRecycleView!!
         val adapter = rv.adapter as RailListFragment.RailAdapter
-        waitUntil { adapter.getDataSize() == 1 }
+        waitFor { adapter.getDataSize() == 1 }
         session.post("/young/delete_fence", JsonObject().apply { addProperty("fenceId", "f6002") })
         row<RailListFragment.OrderItem>(rv, 0).b.deviceAddListItemDel.performClick()
         confirmLatestDialog()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "围栏不存在" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "围栏不存在" }
         assertEquals(1, adapter.getDataSize())
     }
 
@@ -165,7 +165,7 @@ class YouthAlarmsFencesTest {
         val foot = activity.getBinding()!!.addFenceFoot
         foot.findViewById<TextView>(R.id.device_fence_name).text = "家"
         foot.findViewById<View>(R.id.device_fence_save).performClick()
-        waitUntil { fences().size() == before + 1 }
+        waitFor { fences().size() == before + 1 }
         assertTrue(fences().toString().contains("家"))
     }
 
@@ -189,7 +189,7 @@ class YouthAlarmsFencesTest {
         val activity = Robolectric.buildActivity(DevSelectActivity::class.java).setup().get()
         val select = activity.supportFragmentManager.fragments.filterIsInstance<DevSelectFragment>().first()
         val b = select.getBinding()!!
-        waitUntil { (b.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (b.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) > 0 }
         b.checkBoxLayout.performClick()
         Thread.sleep(600)
         b.tvSave.performClick()
@@ -205,7 +205,7 @@ class YouthAlarmsFencesTest {
         val activity = Robolectric.buildActivity(DevSelectActivity::class.java, shadowOf(rail).nextStartedActivity).setup().get()
         val b = activity.supportFragmentManager.fragments.filterIsInstance<DevSelectFragment>().first().getBinding()!!
         val rv = b.swiperefreshlayout.mRecycleView!!
-        waitUntil { (rv.adapter?.itemCount ?: 0) == 1 }
+        waitFor { (rv.adapter?.itemCount ?: 0) == 1 }
         // the fence's device comes chosen; a tap takes it off
         row<RecyclerView.ViewHolder>(rv, 0).itemView.performClick()
         b.tvSave.performClick()
