@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast
 class RechargeRecordTest {
     private val standIn = RechargeBackend { seed ->
         seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9003", 1, 1, "ALI_APP", "x"))
-        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9005", 1, 1, "ALI_QR"))
+        // older than P9003, so P9003 comes first whatever millisecond each "now" reads
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9005", 1, 1, "ALI_QR").apply { addProperty("createTime", "now-2h") })
     }
 
     @After
