@@ -85,7 +85,7 @@ public final class StandInServer {
 
     StandInServer(JsonObject seed) {
         db = seed;
-        resolveTimes(db);
+        resolveTimes(db, System.currentTimeMillis());
         routes();
     }
 
@@ -931,28 +931,28 @@ public final class StandInServer {
         return r;
     }
 
-    /** Seed times may be written "now", "now-5m", "now+365d": they become epoch ms at load. */
-    private static void resolveTimes(JsonElement e) {
+    /** Seed times may be written "now", "now-5m", "now+365d": they become epoch ms at load, from one "now". */
+    private static void resolveTimes(JsonElement e, long now) {
         if (e.isJsonArray()) {
             JsonArray a = e.getAsJsonArray();
             for (int i = 0; i < a.size(); i++) {
-                Long t = time(a.get(i));
-                if (t != null) a.set(i, new JsonPrimitive(t)); else resolveTimes(a.get(i));
+                Long t = time(a.get(i), now);
+                if (t != null) a.set(i, new JsonPrimitive(t)); else resolveTimes(a.get(i), now);
             }
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
-                Long t = time(en.getValue());
-                if (t != null) en.setValue(new JsonPrimitive(t)); else resolveTimes(en.getValue());
+                Long t = time(en.getValue(), now);
+                if (t != null) en.setValue(new JsonPrimitive(t)); else resolveTimes(en.getValue(), now);
             }
         }
     }
 
-    private static Long time(JsonElement e) {
+    private static Long time(JsonElement e, long now) {
         if (!e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString()) return null;
         Matcher m = REL_TIME.matcher(e.getAsString());
         if (!m.matches()) return null;
         long n = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
         long unit = m.group(2) == null ? 0 : Map.of("s", 1000L, "m", 60000L, "h", 3600000L, "d", 86400000L).get(m.group(2));
-        return System.currentTimeMillis() + n * unit;
+        return now + n * unit;
     }
 }

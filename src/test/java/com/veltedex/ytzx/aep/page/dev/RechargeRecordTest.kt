@@ -25,8 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class RechargeRecordTest {
     private val standIn = RechargeBackend { seed ->
         seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9003", 1, 1, "ALI_APP", "x"))
-        // older than P9003, so P9003 comes first whatever millisecond each "now" reads
-        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9005", 1, 1, "ALI_QR").apply { addProperty("createTime", "now-2h") })
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9005", 1, 1, "ALI_QR"))
     }
 
     @After
