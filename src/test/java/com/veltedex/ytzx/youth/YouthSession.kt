@@ -51,6 +51,9 @@ class YouthSession {
         System.clearProperty(Api.SERVER_URL_PROPERTY)
     }
 
+    /** Unbinds the seeded device on the stand-in, as another phone would. */
+    fun unbind() = post("/young/unbind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000004") })
+
     /** Posts a request to the stand-in directly, as another phone or the device would. */
     fun post(path: String, body: JsonObject): JsonObject {
         val req = okhttp3.Request.Builder().url("http://127.0.0.1:$port$path")

@@ -132,11 +132,9 @@ class YouthDevicePagesTest {
     }
 
     /** Another phone unbinds the account's device. */
-    private fun unbind() = session.post("/young/unbind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000004") })
-
     @Test
     fun commandsOfADeviceUnboundMeanwhileShowTheRefusal() {
-        unbind()
+        session.unbind()
         val activity = Robolectric.buildActivity(OrderIssuedActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("deviceModelId", "m3")).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == "设备不存在" }
@@ -157,7 +155,7 @@ class YouthDevicePagesTest {
 
     @Test
     fun trackingARefusedDeviceKeepsItsLastKnownPosition() {
-        unbind()
+        session.unbind()
         val activity = Robolectric.buildActivity(DevTrackingActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
         val map = (activity.supportFragmentManager.findFragmentById(R.id.map_fl)!!.requireView() as MapView).map

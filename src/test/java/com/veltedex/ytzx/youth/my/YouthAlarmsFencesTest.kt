@@ -62,8 +62,6 @@ class YouthAlarmsFencesTest {
 
 
     /** Another phone unbinds the account's device. */
-    private fun unbind() = session.post("/young/unbind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000004") })
-
     @Test
     fun alarmTypesWithoutAlarmsShowTheEmptyList() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -110,7 +108,7 @@ class YouthAlarmsFencesTest {
 
     @Test
     fun alarmDetailOfAnUnboundDeviceShowsTheRefusal() {
-        unbind()
+        session.unbind()
         val activity = Robolectric.buildActivity(MsgDetailActivity::class.java,
             Intent().putExtra("extras", "{\"alarmId\":\"a4005\"}")).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == "报警不存在" }
@@ -130,7 +128,7 @@ class YouthAlarmsFencesTest {
 
     @Test
     fun commandHistoryOfAnUnboundDeviceShowsTheRefusal() {
-        unbind()
+        session.unbind()
         Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtra("deviceId", "d3004")).setup()
         waitFor { ShadowToast.getTextOfLatestToast() == "设备不存在" }
     }
