@@ -319,6 +319,13 @@ interface ApiService {
         @Body requestBody: RequestBody?
     ): Call<JsonObject?>
 
+    //    按指令模板下发指令
+    @POST("/custom_command/send_command")
+    fun sendCommand(
+        @QueryMap map: HashMap<String, String?>,
+        @Body requestBody: RequestBody?
+    ): Call<JsonObject>
+
     @POST("/young/get_device_order")
     fun getDeviceOrder(
         @QueryMap map: Map<String, String>,

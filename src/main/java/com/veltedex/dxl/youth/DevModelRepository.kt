@@ -362,6 +362,17 @@ object DevModelRepository {
     }
 
     /**
+     * 按指令模板下发指令
+     */
+    fun sendCommand(data: JsonObject, rl: HttpResponseListener<JsonObject>?) {
+        val requestBody = RequestBody.create(
+            MediaType.parse("application/json;charset=UTF-8"), data.toString()
+        )
+        val header: HashMap<String, String?> = HashMap()
+        HttpManager.getApiService()?.sendCommand(header, requestBody)?.enqueue(QueryLocationCallback(rl))
+    }
+
+    /**
      * The method name differs from the service call; this sends through getDeviceGroup.
      */
     fun requestDevicesGroup(data: JsonObject, rl: HttpResponseListener<JsonObject>) {

@@ -1,6 +1,5 @@
 package com.veltedex.ytzx.youth.dev
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -14,10 +13,9 @@ import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.BaseActivity
 import com.veltedex.ytzx.aep.databinding.ActivityYouthOrderIssuedBinding
 import com.veltedex.ytzx.youth.WidgetUtil
-import com.veltedex.ytzx.youth.my.OrderListActivity
 
 /**
- * 指令：设备型号可用的指令模板，点击查看参数；右上角进入指令记录
+ * 指令：设备型号可用的指令模板，点击查看参数，右上角按钮下发所选指令
  */
 class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
 
@@ -26,17 +24,14 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
     override fun getContentLayoutId() = R.layout.activity_youth_order_issued
 
     private var templates = JsonArray()
+    private var selected: JsonObject? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val b = binding ?: return
         b.mNavBar.setPadding(0, WidgetUtil.getStatusBarHeight(this), 0, 0)
         b.navBackBtn.setOnClickListener { finish() }
-        b.navRightBtn.setOnClickListener {
-            val intent = Intent(this, OrderListActivity::class.java)
-            intent.putExtra("deviceId", this.intent.getStringExtra("deviceId"))
-            startActivity(intent)
-        }
+        b.navRightBtn.setOnClickListener { send() }
         b.webView.visibility = View.GONE
         b.listview.setOnItemClickListener { _, _, position, _ -> showTemplate(position) }
         requestData()
@@ -66,6 +61,7 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
     private fun showTemplate(position: Int) {
         val b = binding ?: return
         val t = templates[position].asJsonObject
+        selected = t
         val html = StringBuilder("<h3>${t.get("commandName")?.asString ?: ""}</h3>")
         t.getAsJsonArray("params")?.forEach {
             val p = it.asJsonObject
@@ -73,5 +69,34 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
         }
         b.webView.loadDataWithBaseURL(null, html.toString(), "text/html", "utf-8", null)
         b.webView.visibility = View.VISIBLE
+    }
+
+    /**
+     * 下发所选模板，参数取模板给出的值
+     */
+    private fun send() {
+        val t = selected
+        if (t == null) {
+            ToastUtils.showShort("请选择指令")
+            return
+        }
+        val params = JsonObject()
+        t.getAsJsonArray("params")?.forEach {
+            val p = it.asJsonObject
+            params.add(p.get("name")?.asString ?: "", p.get("value"))
+        }
+        val data = JsonObject()
+        data.addProperty("deviceId", intent.getStringExtra("deviceId"))
+        data.addProperty("templateId", t.get("templateId")?.asString ?: "")
+        data.add("params", params)
+        DevModelRepository.sendCommand(data, object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
+            override fun doOnResult(responseData: ResponseData<JsonObject>) {
+                ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "")
+            }
+
+            override fun doOnError(msg: String) {
+                ToastUtils.showShort(if (msg.isNotEmpty()) msg else getString(R.string.request_data_exception))
+            }
+        }.onStartLoad(this, true))
     }
 }

@@ -122,13 +122,20 @@ class YouthDevicePagesTest {
     }
 
     @Test
-    fun commandTemplatesOfTheDeviceModel() {
+    fun aCommandTemplateOfTheDeviceModelIsSent() {
         val activity = Robolectric.buildActivity(OrderIssuedActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("deviceModelId", "m3")).setup().get()
         val list = activity.getBinding()!!.listview
         waitFor { list.adapter?.count == 1 }
+        activity.getBinding()!!.navRightBtn.performClick()
+        assertEquals("请选择指令", ShadowToast.getTextOfLatestToast())
         list.performItemClick(null, 0, 0)
         assertEquals(View.VISIBLE, activity.getBinding()!!.webView.visibility)
+        // the chosen template is sent and shows in the youth command records
+        val before = commands()
+        activity.getBinding()!!.navRightBtn.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "指令已下发" }
+        assertEquals(before + 1, commands())
     }
 
     /** Another phone unbinds the account's device. */
