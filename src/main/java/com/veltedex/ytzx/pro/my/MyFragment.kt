@@ -171,6 +171,9 @@ class MyFragment : BaseFragment<FragmentProMyBinding>(), View.OnClickListener {
             R.id.item_feedback_cl -> {
                 startActivity(Intent(activity, OpinionActivity::class.java))
             }
+            R.id.item_query_cl -> {
+                startActivity(Intent(activity, QuestionActivity::class.java))
+            }
             R.id.item_about_us_cl -> {
                 startActivity(Intent(activity, AboutActivity::class.java))
             }

@@ -101,7 +101,12 @@ class MePagesTest : StandIn() {
         assertEquals(string(R.string.opinion_new_toast_succes), toast())
         assertTrue(opinion.isFinishing)
 
-        val questions = Robolectric.buildActivity(QuestionActivity::class.java).setup().get()
+        // the me page's 常见问题 row opens the questions
+        val me = MyFragment()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        click(me.getBinding()!!.itemQueryCl)
+        val questions = next(host, QuestionActivity::class.java)
         click(questions.binding!!.mineFenceLayout)
         val detail = next(questions, QuestionDetailActivity::class.java)
         assertEquals("file:///android_asset/question4/index.html", detail.intent.getStringExtra("urlStr"))
