@@ -336,7 +336,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
         if (binding == null) return
         itemId = id
         when (id) {
-            R.id.common_search_imei -> {
+            R.id.item1 -> {
                 jsonObjSearch.addProperty("deviceId", "")
                 jsonObjSearch.addProperty("deviceNumberKeyword", nameKeyword)
                 jsonObjSearch.addProperty("deviceNameKeyword", "")
@@ -345,7 +345,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                 SearchViewListAdapter()
 
             }
-            R.id.common_search_name -> {
+            R.id.item2 -> {
                 jsonObjSearch.addProperty("deviceId", "")
                 jsonObjSearch.addProperty("deviceNumberKeyword", "")
                 jsonObjSearch.addProperty("deviceNameKeyword", nameKeyword)
@@ -353,7 +353,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                 SearchViewListAdapter()
 
             }
-            R.id.common_search_rx -> {
+            R.id.item3 -> {
                 jsonObjSearch.addProperty("deviceId", "")
                 jsonObjSearch.addProperty("deviceNumberKeyword", "")
                 jsonObjSearch.addProperty("deviceNameKeyword", "")
@@ -438,7 +438,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
     private val devAdapterListener = object : DevSearchAdapter.Listener {
         override fun onItemClick(model: ListDeviceResponseData, position: Int) {
             when (itemId) {
-                R.id.common_search_name -> {
+                R.id.item2 -> {
                     common_search_text.setText(model.deviceName)
                     jsonObjSearch.addProperty("deviceId", model.id)
                     jsonObjSearch.addProperty("deviceNumberKeyword", "")
@@ -446,7 +446,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                     jsonObjSearch.addProperty("fenceNameKeyword", "")
 
                 }
-                R.id.common_search_imei -> {
+                R.id.item1 -> {
                     common_search_text.setText(model.deviceNumber)
                     jsonObjSearch.addProperty("deviceId", model.id)
                     jsonObjSearch.addProperty("deviceNumberKeyword", "")
