@@ -333,10 +333,11 @@ public final class StandInServer {
 
         // -- devices, positions, tracks, mileage --
         on("paging_devices", c -> {
-            String st = or(s(c.b, "networkStatus"), ""), num = s(c.b, "deviceNumberKeyword"), nm = s(c.b, "deviceNameKeyword");
+            // an empty keyword counts as not given
+            String st = or(s(c.b, "networkStatus"), ""), num = or(s(c.b, "deviceNumberKeyword"), ""), nm = or(s(c.b, "deviceNameKeyword"), "");
             return page(c, visible(c).stream().filter(d -> (st.isEmpty() || st.equals(s(d, "networkStatus")))
-                    && ((num == null && nm == null) || (num != null && or(s(d, "deviceNumber"), "").contains(num))
-                    || (nm != null && or(s(d, "deviceName"), "").contains(nm)))).collect(Collectors.toList()), this::deviceView);
+                    && ((num.isEmpty() && nm.isEmpty()) || (!num.isEmpty() && or(s(d, "deviceNumber"), "").contains(num))
+                    || (!nm.isEmpty() && or(s(d, "deviceName"), "").contains(nm)))).collect(Collectors.toList()), this::deviceView);
         });
         on("statistics_online_devices", c -> count(visible(c).stream().filter(d -> eq(d, "networkStatus", "1")).count()));
         on("statistics_offline_devices", c -> count(visible(c).stream().filter(d -> !eq(d, "networkStatus", "1")).count()));
