@@ -3,6 +3,7 @@ package com.veltedex.ytzx.pro.my
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -28,8 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** P17 fence list, search and delete, P18 drawing a circle fence with its alarm settings, P19 its devices. */
+/** P17 fence list, search and delete, P18 drawing and editing a circle fence with its radius and alarm settings, P19 its devices. */
 @RunWith(RobolectricTestRunner::class)
 class RailTest {
 
@@ -63,17 +65,28 @@ class RailTest {
         d.findViewById<View>(R.id.negativeButton).performClick()
     }
 
+    /** Runs the clock past the map's load, when the circle is drawn over it, then taps ＋ on the radius (50 m more). */
+    private fun widen(a: DevRailAddActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        a.binding!!.devMoreRailAddInclude.findViewById<View>(R.id.fence_plus).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun radius(a: RailManagerActivity, name: String) =
+        row(a, name).findViewById<TextView>(R.id.deviceAddListItemUser).text.toString()
+
     @Test
-    fun aFenceIsDrawnListedFoundBoundToDevicesAndDeleted() {
+    fun aFenceIsDrawnListedFoundEditedBoundToDevicesAndDeleted() {
         ProLogin.logIn("fleet")
         val a = open(RailManagerActivity::class.java)
         ProLogin.waitFor { fences(a) == listOf("公司停车场") }
 
-        // draw: a circle with an in-alarm, named 仓库
+        // draw: a circle of 550 m with an in-alarm, named 仓库
         a.binding!!.navRightBtn.performClick()
         val started = shadowOf(a).nextStartedActivityForResult
         val add = Robolectric.buildActivity(DevRailAddActivity::class.java, started.intent).setup().get()
         val foot = add.binding!!.addFenceFoot
+        widen(add)
         rename(add, "仓库")
         assertEquals("仓库", foot.findViewById<TextView>(R.id.device_fence_name).text.toString())
         foot.findViewById<View>(R.id.delay_alarm_setting).performClick()
@@ -83,9 +96,11 @@ class RailTest {
         assertTrue(foot.findViewById<CheckBox>(R.id.device_fence_alarm_in).isChecked)
         foot.findViewById<Button>(R.id.device_fence_save).performClick()
         ProLogin.waitFor { add.isFinishing }
+        assertEquals("围栏添加成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
         ProLogin.waitFor { fences(a).size == 2 }
+        assertEquals("半径：550米", radius(a, "仓库"))
         val created = fencesOf("d3001").single { it.fenceName == "仓库" }
         assertTrue(created.inAlarm)
         assertEquals(false, created.outAlarm)
@@ -95,8 +110,21 @@ class RailTest {
         a.binding!!.searchBar.findViewById<View>(R.id.search_button).performClick()
         ProLogin.waitFor { fences(a) == listOf("仓库") }
 
+        // edit: 600 m, renamed 仓库二
+        row(a, "仓库").findViewById<View>(R.id.device_add_list_item_edit).performClick()
+        val editing = shadowOf(a).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(DevRailAddActivity::class.java, editing.intent).setup().get()
+        widen(edit)
+        rename(edit, "仓库二")
+        edit.binding!!.addFenceFoot.findViewById<Button>(R.id.device_fence_save).performClick()
+        ProLogin.waitFor { edit.isFinishing }
+        assertEquals("围栏修改成功", toast())
+        shadowOf(a).receiveResult(editing.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        ProLogin.waitFor { fences(a) == listOf("仓库二") }
+        assertEquals("半径：600米", radius(a, "仓库二"))
+
         // its devices: none chosen is refused, then d3002 instead of d3001
-        row(a, "仓库").findViewById<View>(R.id.device_add_list_item_add).performClick()
+        row(a, "仓库二").findViewById<View>(R.id.device_add_list_item_add).performClick()
         val sel = Robolectric.buildActivity(DevSelectActivity::class.java, shadowOf(a).nextStartedActivityForResult.intent).setup().get()
         val f = sel.supportFragmentManager.findFragmentById(R.id.fl) as DevSelectFragment
         val rv = f.getBinding()!!.swiperefreshlayout.mRecycleView!!
@@ -111,14 +139,14 @@ class RailTest {
         device("860000000000002").performClick()
         f.getBinding()!!.tvSave.performClick()
         ProLogin.waitFor { sel.isFinishing }
-        assertEquals(listOf("仓库"), fencesOf("d3002").map { it.fenceName }.filter { it == "仓库" })
-        assertTrue(fencesOf("d3001").none { it.fenceName == "仓库" })
+        assertEquals(listOf("仓库二"), fencesOf("d3002").map { it.fenceName }.filter { it == "仓库二" })
+        assertTrue(fencesOf("d3001").none { it.fenceName == "仓库二" })
 
         // delete, after the confirmation
-        row(a, "仓库").findViewById<View>(R.id.device_add_list_item_del).performClick()
+        row(a, "仓库二").findViewById<View>(R.id.device_add_list_item_del).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ProLogin.waitFor { fences(a).isEmpty() }
-        assertTrue(fencesOf("d3002").none { it.fenceName == "仓库" })
+        assertTrue(fencesOf("d3002").none { it.fenceName == "仓库二" })
     }
 
     @Test

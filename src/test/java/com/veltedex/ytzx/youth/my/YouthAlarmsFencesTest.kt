@@ -1,18 +1,24 @@
 package com.veltedex.ytzx.youth.my
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
+import com.veltedex.ytzx.youth.afterTapGuard
 import com.veltedex.ytzx.youth.confirmLatestDialog
 import com.veltedex.ytzx.youth.dev.DevRailAddActivity
 import com.veltedex.ytzx.youth.dev.DevWarningActivity
+import com.veltedex.ytzx.youth.dev.adapter.DevSearchAdapter
 import com.veltedex.ytzx.youth.loc.LocFragment
 import com.veltedex.ytzx.youth.msg.MsgDetailActivity
 import com.veltedex.ytzx.youth.msg.MsgFragment
@@ -31,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Y19 alarms, Y20 alarm types, Y21 alarm detail, Y24 command history, Y25-Y27 fences and their devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +53,6 @@ class YouthAlarmsFencesTest {
 
     private fun started(a: android.app.Activity) =
         generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component != null }
-
-    private fun fences() = session.post("/young/paging_fences", JsonObject().apply {
-        addProperty("page", 0); addProperty("pageSize", 20)
-    }).getAsJsonObject("data").getAsJsonArray("content")
 
     @Test
     fun deviceAlarmsListTheSeededAlarm() {
@@ -133,11 +136,42 @@ class YouthAlarmsFencesTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "设备不存在" }
     }
 
+    private fun fenceNames(rv: RecyclerView) =
+        (rv.adapter as? RailListFragment.RailAdapter)?.mList?.content?.map { it.fenceName }
+
+    /** Picks a field in the search bar, types and searches. */
+    private fun search(activity: RailManagerActivity, field: Int, text: String) {
+        val bar = activity.getBinding()!!.searchBar
+        afterTapGuard()
+        bar.findViewById<View>(R.id.layout_item).performClick()
+        afterTapGuard()
+        bar.findViewById<View>(field).performClick()
+        bar.findViewById<EditText>(R.id.common_search_text).setText(text)
+        afterTapGuard()
+        bar.findViewById<View>(R.id.search_button).performClick()
+    }
+
     @Test
-    fun fenceListShowsTheSchoolFence() {
+    fun fenceListSearchesByFenceNameAndByDevice() {
+        // a second device with a fence of its own
+        session.post("/young/bind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000005") })
+        session.post("/young/create_circle_fence", JsonObject().apply {
+            addProperty("fenceName", "家")
+            add("fenceArea", JsonObject().apply { addProperty("lat", 22.5); addProperty("lng", 114.0); addProperty("radius", 300) })
+            add("deviceIds", JsonArray().apply { add("d3005") })
+        })
         val activity = Robolectric.buildActivity(RailManagerActivity::class.java).setup().get()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<RailListFragment>().first()
-        waitFor { (list.getBinding()!!.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) > 0 }
+        val rv = activity.supportFragmentManager.fragments.filterIsInstance<RailListFragment>().first()
+            .getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitFor { fenceNames(rv)?.toSet() == setOf("学校", "家") }
+
+        search(activity, R.id.item3, "学")
+        waitFor { fenceNames(rv) == listOf("学校") }
+
+        search(activity, R.id.item1, "000005")
+        waitFor { (rv.adapter as? DevSearchAdapter)?.data?.map { it.deviceNumber } == listOf("860000000000005") }
+        row<DevSearchAdapter.Holder>(rv, 0).itemView.performClick()
+        waitFor { fenceNames(rv) == listOf("家") }
     }
 
 
@@ -155,16 +189,56 @@ class YouthAlarmsFencesTest {
         assertEquals(1, adapter.getDataSize())
     }
 
+    /** The fence screen the list started, with the clock run past the map's load and ＋ tapped on the radius (50 m more). */
+    private fun drawn(list: RailManagerActivity): Pair<Intent, DevRailAddActivity> {
+        val intent = shadowOf(list).nextStartedActivityForResult.intent
+        val rail = Robolectric.buildActivity(DevRailAddActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        rail.getBinding()!!.devMoreRailAddInclude.findViewById<View>(R.id.fence_plus).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return intent to rail
+    }
+
+    private fun saved(list: RailManagerActivity, started: Pair<Intent, DevRailAddActivity>, toast: String) {
+        val rail = started.second
+        rail.getBinding()!!.addFenceFoot.findViewById<View>(R.id.device_fence_save).performClick()
+        waitFor { rail.isFinishing }
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        shadowOf(list).receiveResult(started.first, Activity.RESULT_OK, shadowOf(rail).resultIntent)
+    }
+
+    private fun rename(rail: DevRailAddActivity, name: String) {
+        rail.getBinding()!!.addFenceFoot.findViewById<View>(R.id.device_fence_edit_name).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.android.zxing.R.id.message).setText(name)
+        dialog.findViewById<View>(R.id.negativeButton).performClick()
+    }
+
+    private fun fence(rv: RecyclerView, name: String) = (0 until rv.adapter!!.itemCount)
+        .map { row<RailListFragment.OrderItem>(rv, it).b }.single { it.deviceAddListItemFamilyName.text == name }
+
     @Test
-    fun drawnFenceIsSavedWithItsDevices() {
-        val before = fences().size()
-        val activity = Robolectric.buildActivity(DevRailAddActivity::class.java,
+    fun aCircleFenceIsDrawnWithItsRadiusAndEdited() {
+        // the device's fences, as the map page opens them
+        val activity = Robolectric.buildActivity(RailManagerActivity::class.java,
             Intent().putExtra("deviceId", "d3004")).setup().get()
-        val foot = activity.getBinding()!!.addFenceFoot
-        foot.findViewById<TextView>(R.id.device_fence_name).text = "家"
-        foot.findViewById<View>(R.id.device_fence_save).performClick()
-        waitFor { fences().size() == before + 1 }
-        assertTrue(fences().toString().contains("家"))
+        val rv = activity.supportFragmentManager.fragments.filterIsInstance<RailListFragment>().first()
+            .getBinding()!!.swiperefreshlayout.mRecycleView!!
+        waitFor { fenceNames(rv) == listOf("学校") }
+
+        activity.getBinding()!!.navRightBtn.performClick()
+        val add = drawn(activity)
+        rename(add.second, "家")
+        saved(activity, add, "围栏添加成功")
+        waitFor { fenceNames(rv)?.toSet() == setOf("学校", "家") }
+        assertEquals("半径：250米", fence(rv, "家").deviceAddListItemUser.text.toString())
+
+        fence(rv, "家").deviceAddListItemEdit.performClick()
+        val edit = drawn(activity)
+        rename(edit.second, "新家")
+        saved(activity, edit, "围栏修改成功")
+        waitFor { fenceNames(rv)?.toSet() == setOf("学校", "新家") }
+        assertEquals("半径：300米", fence(rv, "新家").deviceAddListItemUser.text.toString())
     }
 
 
