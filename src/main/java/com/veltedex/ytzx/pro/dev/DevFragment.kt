@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -87,6 +88,7 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
         }else{
             b.navRightBtn.setImageResource(R.mipmap.qhzh04)
         }
+        b.root.findViewById<TextView>(R.id.nav_right_word).setText(if (LoginData.userType == 3) R.string.word_add else R.string.word_switch)
 
 
         initListener()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -76,6 +77,7 @@ class DevFragment : BaseFragment<FragmentYouthDevBinding>() {
         } else {
             mBinding.navRightBtn.setImageResource(R.mipmap.device_add)
         }
+        mBinding.root.findViewById<TextView>(R.id.nav_right_word).setText(if (LoginData.userType?.toInt() != 3) R.string.word_switch else R.string.word_add)
 
         initListener()
         page = 0
