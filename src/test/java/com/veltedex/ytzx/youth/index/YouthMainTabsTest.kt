@@ -1,5 +1,8 @@
 package com.veltedex.ytzx.youth.index
 
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Y1 main tabs and Y2 the map home of the youth variant. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +53,22 @@ class YouthMainTabsTest {
         assertEquals("72%", b.batteryTv.text.toString())
         // the seeded school fence of this device switches the fence control on
         waitFor { b.fenceItem.isChecked }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    fun onAPhoneTheMapHasRoomAndThePanelIsOnScreen() {
+        val (_, loc) = openTabs()
+        val b = loc.getBinding()!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(b.map.height > b.root.height / 3)
+        for (v in listOf(b.refreshBtn, b.devMoreRailAddIncludeMapcontral, b.fenceItem, b.soundRecording, b.gdBtn, b.railBtn)) {
+            val r = Rect()
+            assertTrue(v.getGlobalVisibleRect(r) && r.height() == v.height)
+        }
+        // the device list starts hidden, so the list button opens it
+        b.changeBtn.performClick()
+        assertEquals(View.VISIBLE, b.dragLayout2.visibility)
     }
 
     @Test
