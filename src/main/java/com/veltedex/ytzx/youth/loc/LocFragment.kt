@@ -51,6 +51,7 @@ import com.veltedex.ytzx.youth.gloabl.EventBusMsgUnBinding
 import com.veltedex.ytzx.youth.gloabl.LoadingDialogBuilder
 import com.veltedex.ytzx.youth.loc.manager.LocManager
 import com.veltedex.ytzx.youth.loc.utils.LocUtils
+import com.veltedex.ytzx.youth.msg.MsgManager
 import com.veltedex.ytzx.youth.my.RailManagerActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -134,7 +135,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
                 TimeUtil.getTimeLong("yyyy-MM-dd HH:mm:ss", "$day 00:00:00"),
                 TimeUtil.getTimeLong("yyyy-MM-dd HH:mm:ss", "$day 23:59:59")
             )
-        } else {
+        } else if (state != LocManager.LocPageState.INFO && state != LocManager.LocPageState.WARN) {
             requestData()
         }
     }
@@ -169,7 +170,9 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
             override fun onMarkerClick(model: MapClickModel?) {
                 showhide(true)
             }
-            override fun onMapLoaded() {}
+            override fun onMapLoaded() {
+                if (state == LocManager.LocPageState.INFO || state == LocManager.LocPageState.WARN) requestData()
+            }
             override fun onLocationResult(lat: Double?, lng: Double?, index: Int) {}
         })
     }
@@ -178,10 +181,11 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         if (state == LocManager.LocPageState.INFO) infoModel else HomeDevManager.getSelectDevModel()
 
     /**
-     * 设备详情页用传入的设备，其他状态请求首页设备
+     * 设备详情页用传入的设备，报警详情显示所选报警，其他状态请求首页设备
      */
     private fun requestData() {
-        if (state == LocManager.LocPageState.INFO || state == LocManager.LocPageState.WARN) {
+        if (state == LocManager.LocPageState.WARN) return showWarn()
+        if (state == LocManager.LocPageState.INFO) {
             refreshPageDataByState()
             return
         }
@@ -232,6 +236,29 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         bmapManager.addMarker(marker)
         bmapManager.moveTo(pos.coordinate.lat, pos.coordinate.lng, null, false)
         requestFence()
+    }
+
+    /**
+     * 报警详情：所选报警的类型、时间、地址和报警位置
+     */
+    private fun showWarn() {
+        val b = binding ?: return
+        val msg = MsgManager.selectMsgModel ?: return
+        b.devNameTv.text = msg.deviceName
+        b.tvOnline.text = arguments?.getString("alarmTypeName") ?: ""
+        b.locDateTv.text = TimeUtil.getTimeString(msg.alarmDate)
+        b.locTypeAddressTv.text = msg.alarmAddress
+        if (msg.alarmAddress.isEmpty()) {
+            MapManagerFactory.requestLocation(
+                BuildConfigUtil.isGoogleMap(), context, msg.lat, msg.lng, LocFragmentRefreshPageDataByState1(b)
+            )
+        }
+        bmapManager.clearAllOverlay()
+        val marker = MarkerData.build().lat(msg.lat).lng(msg.lng).title(msg.deviceName)
+            .icon(BitmapFactory.decodeResource(resources, R.mipmap.loc_dot_warn))
+            .type(MyMapUtils.MarkerType.WARN)
+        bmapManager.addMarker(marker)
+        bmapManager.moveTo(msg.lat, msg.lng, 18f, true)
     }
 
     private fun requestFence() {

@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.model.LatLng
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
@@ -180,6 +183,9 @@ class YouthDevicesTest {
         assertEquals("宝贝手表", activity.getBinding()!!.mNavBar.title)
         val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
         assertEquals("宝贝手表", loc.getBinding()!!.devNameTv.text.toString())
+        // and its marker, once the map has loaded
+        val map = (loc.childFragmentManager.findFragmentById(R.id.map)!!.requireView() as MapView).map
+        waitFor { map.overlays.filterIsInstance<Marker>().any { it.position == LatLng(22.547, 114.085) } }
     }
 
     @Test

@@ -5,10 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.model.LatLng
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
+import com.veltedex.ytzx.aep.utils.TimeUtil
 import com.veltedex.ytzx.youth.YouthSession
 import com.veltedex.ytzx.youth.confirmLatestDialog
 import com.veltedex.ytzx.youth.dev.DevRailAddActivity
@@ -103,6 +107,16 @@ class YouthAlarmsFencesTest {
         val activity = Robolectric.buildActivity(MsgDetailActivity::class.java,
             Intent().putExtra("extras", "{\"alarmId\":\"a4005\"}")).setup().get()
         waitFor { activity.getBinding()!!.mNavBar.title == "宝贝手表" }
+        waitFor { activity.supportFragmentManager.fragments.any { it is LocFragment } }
+        // the alarm's type, time, place and marker, not the device's state now
+        val loc = activity.supportFragmentManager.fragments.filterIsInstance<LocFragment>().first()
+        val map = (loc.childFragmentManager.findFragmentById(R.id.map)!!.requireView() as MapView).map
+        waitFor { map.overlays.filterIsInstance<Marker>().any { it.position == LatLng(22.547, 114.085) } }
+        val alarm = session.post("/young/get_alarm_info", JsonObject().apply { addProperty("alarmId", "a4005") }).getAsJsonObject("data")
+        val b = loc.getBinding()!!
+        assertEquals("进围栏报警", b.tvOnline.text.toString())
+        assertEquals(TimeUtil.getTimeString(alarm["alarmTime"].asLong), b.locDateTv.text.toString())
+        assertEquals("深圳市福田区实验小学", b.locTypeAddressTv.text.toString())
     }
 
 
