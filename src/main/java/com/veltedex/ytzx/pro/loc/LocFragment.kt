@@ -1,5 +1,6 @@
 package com.veltedex.ytzx.pro.loc
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -95,6 +96,9 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
         b.dragCloseBtn.setOnClickListener { closePanel() }
         b.dragCloseBtn1.setOnClickListener { closePanel() }
         b.refreshBtn.setOnClickListener { showData() }
+        b.locDateTv.setOnClickListener {
+            startActivityForResult(Intent(context, LocDatePickerActivity::class.java), 102)
+        }
 
         initMap()
     }
@@ -244,7 +248,7 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
      */
     fun requestHisLocListByDateSelector(startTime: Long, endTime: Long) {
         val json = JsonObject()
-        json.addProperty("deviceId", arguments?.getString("deviceId"))
+        json.addProperty("deviceId", arguments?.getString("deviceId") ?: devJson.get("id")?.asString)
         json.addProperty("startTime", startTime)
         json.addProperty("endTime", endTime)
         json.addProperty("coordinateSystem", "GCJ02")
@@ -425,6 +429,18 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
         timer = Timer(true)
         val task = if (devList) TimerStateTask1(b, this) else TimerStateTask2(b, this)
         timer?.schedule(task, 10000L, 10000L)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
+            // 定时刷新会清掉地图上的轨迹，显示轨迹时停止
+            timer?.cancel()
+            timer = null
+            requestHisLocListByDateSelector(data.getLongExtra("startTime", 0), data.getLongExtra("endTime", 0))
+            binding?.pathFl?.visibility = View.VISIBLE
+        }
     }
 
     override fun onDestroyView() {
