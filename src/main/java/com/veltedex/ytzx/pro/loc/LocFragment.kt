@@ -438,7 +438,8 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
             // 定时刷新会清掉地图上的轨迹，显示轨迹时停止
             timer?.cancel()
             timer = null
-            requestHisLocListByDateSelector(data.getLongExtra("startTime", 0), data.getLongExtra("endTime", 0))
+            // 结束日期取当天的最后一刻，选今天也能看到今天的轨迹
+            requestHisLocListByDateSelector(data.getLongExtra("startTime", 0), data.getLongExtra("endTime", 0) + 24 * 3600 * 1000L - 1)
             binding?.pathFl?.visibility = View.VISIBLE
         }
     }

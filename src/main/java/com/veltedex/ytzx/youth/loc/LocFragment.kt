@@ -461,7 +461,8 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
-            requestHisLocListByDateSelector(data.getLongExtra("startTime", 0), data.getLongExtra("endTime", 0))
+            // 结束日期取当天的最后一刻，选今天也能看到今天的轨迹
+            requestHisLocListByDateSelector(data.getLongExtra("startTime", 0), data.getLongExtra("endTime", 0) + 24 * 3600 * 1000L - 1)
             binding?.dragCloseLayout?.visibility = View.VISIBLE
         }
     }

@@ -82,7 +82,7 @@ class LocFragmentTest : StandIn() {
         val picker = ProLogin.open(LocDatePickerActivity::class.java, started.intent)
         val day = SimpleDateFormat("yyyy-MM-dd")
         picker.binding!!.locDateStartTv.setText(day.format(System.currentTimeMillis() - 24 * 3600_000L))
-        picker.binding!!.locDateEndTv.setText(day.format(System.currentTimeMillis() + 24 * 3600_000L))
+        picker.binding!!.locDateEndTv.setText(day.format(System.currentTimeMillis()))
         picker.finishWithResult()
         shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor { mapView(f).map.overlays.any { it is Polyline } }
