@@ -62,12 +62,7 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
         val b = binding ?: return
         val t = templates[position].asJsonObject
         selected = t
-        val html = StringBuilder("<h3>${t.get("commandName")?.asString ?: ""}</h3>")
-        t.getAsJsonArray("params")?.forEach {
-            val p = it.asJsonObject
-            html.append("<p>${p.get("label")?.asString ?: ""}：${p.get("value")?.asString ?: ""}</p>")
-        }
-        b.webView.loadDataWithBaseURL(null, html.toString(), "text/html", "utf-8", null)
+        b.webView.loadDataWithBaseURL(null, templateHtml(t), "text/html", "utf-8", null)
         b.webView.visibility = View.VISIBLE
     }
 
@@ -80,16 +75,7 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
             ToastUtils.showShort("请选择指令")
             return
         }
-        val params = JsonObject()
-        t.getAsJsonArray("params")?.forEach {
-            val p = it.asJsonObject
-            params.add(p.get("name")?.asString ?: "", p.get("value"))
-        }
-        val data = JsonObject()
-        data.addProperty("deviceId", intent.getStringExtra("deviceId"))
-        data.addProperty("templateId", t.get("templateId")?.asString ?: "")
-        data.add("params", params)
-        DevModelRepository.sendCommand(data, object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
+        DevModelRepository.sendCommand(commandRequest(t, intent.getStringExtra("deviceId")), object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                 ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "")
             }
@@ -98,5 +84,31 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
                 ToastUtils.showShort(if (msg.isNotEmpty()) msg else getString(R.string.request_data_exception))
             }
         }.onStartLoad(this, true))
+    }
+
+    companion object {
+        /** 模板的名称和各参数 */
+        fun templateHtml(t: JsonObject): String {
+            val html = StringBuilder("<h3>${t.get("commandName")?.asString ?: ""}</h3>")
+            t.getAsJsonArray("params")?.forEach {
+                val p = it.asJsonObject
+                html.append("<p>${p.get("label")?.asString ?: ""}：${p.get("value")?.asString ?: ""}</p>")
+            }
+            return html.toString()
+        }
+
+        /** 下发模板的请求体，参数取模板给出的值 */
+        fun commandRequest(t: JsonObject, deviceId: String?): JsonObject {
+            val params = JsonObject()
+            t.getAsJsonArray("params")?.forEach {
+                val p = it.asJsonObject
+                params.add(p.get("name")?.asString ?: "", p.get("value"))
+            }
+            val data = JsonObject()
+            data.addProperty("deviceId", deviceId)
+            data.addProperty("templateId", t.get("templateId")?.asString ?: "")
+            data.add("params", params)
+            return data
+        }
     }
 }

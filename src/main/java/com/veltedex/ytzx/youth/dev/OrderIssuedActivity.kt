@@ -12,6 +12,8 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.BaseActivity
 import com.veltedex.ytzx.aep.databinding.ActivityYouthOrderIssuedBinding
+import com.veltedex.ytzx.pro.dev.OrderIssuedActivity.Companion.commandRequest
+import com.veltedex.ytzx.pro.dev.OrderIssuedActivity.Companion.templateHtml
 import com.veltedex.ytzx.youth.WidgetUtil
 
 /**
@@ -62,12 +64,7 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
         val b = binding ?: return
         val t = templates[position].asJsonObject
         selected = t
-        val html = StringBuilder("<h3>${t.get("commandName")?.asString ?: ""}</h3>")
-        t.getAsJsonArray("params")?.forEach {
-            val p = it.asJsonObject
-            html.append("<p>${p.get("label")?.asString ?: ""}：${p.get("value")?.asString ?: ""}</p>")
-        }
-        b.webView.loadDataWithBaseURL(null, html.toString(), "text/html", "utf-8", null)
+        b.webView.loadDataWithBaseURL(null, templateHtml(t), "text/html", "utf-8", null)
         b.webView.visibility = View.VISIBLE
     }
 
@@ -80,16 +77,7 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
             ToastUtils.showShort("请选择指令")
             return
         }
-        val params = JsonObject()
-        t.getAsJsonArray("params")?.forEach {
-            val p = it.asJsonObject
-            params.add(p.get("name")?.asString ?: "", p.get("value"))
-        }
-        val data = JsonObject()
-        data.addProperty("deviceId", intent.getStringExtra("deviceId"))
-        data.addProperty("templateId", t.get("templateId")?.asString ?: "")
-        data.add("params", params)
-        DevModelRepository.sendCommand(data, object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
+        DevModelRepository.sendCommand(commandRequest(t, intent.getStringExtra("deviceId")), object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                 ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "")
             }
