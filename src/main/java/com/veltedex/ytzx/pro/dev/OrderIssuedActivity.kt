@@ -3,11 +3,13 @@ package com.veltedex.ytzx.pro.dev
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import androidx.appcompat.app.AppCompatActivity
 
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.veltedex.dxl.pro.DevModelRepository
+import com.veltedex.lib.net.HttpResponseListener
 import com.veltedex.lib.net.HttpResponseListenerImpl
 import com.veltedex.lib.net.ResponseData
 import com.veltedex.ytzx.aep.R
@@ -32,7 +34,7 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
         val b = binding ?: return
         b.mNavBar.setPadding(0, WidgetUtil.getStatusBarHeight(this), 0, 0)
         b.navBackBtn.setOnClickListener { finish() }
-        b.navRightBtn.setOnClickListener { send() }
+        b.navRightBtn.setOnClickListener { sendTemplate(this, selected, intent.getStringExtra("deviceId"), DevModelRepository::sendCommand) }
         b.webView.visibility = View.GONE
         b.listview.setOnItemClickListener { _, _, position, _ -> showTemplate(position) }
         requestData()
@@ -66,26 +68,6 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
         b.webView.visibility = View.VISIBLE
     }
 
-    /**
-     * 下发所选模板，参数取模板给出的值
-     */
-    private fun send() {
-        val t = selected
-        if (t == null) {
-            ToastUtils.showShort("请选择指令")
-            return
-        }
-        DevModelRepository.sendCommand(commandRequest(t, intent.getStringExtra("deviceId")), object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
-            override fun doOnResult(responseData: ResponseData<JsonObject>) {
-                ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "")
-            }
-
-            override fun doOnError(msg: String) {
-                ToastUtils.showShort(if (msg.isNotEmpty()) msg else getString(R.string.request_data_exception))
-            }
-        }.onStartLoad(this, true))
-    }
-
     companion object {
         /** 模板的名称和各参数 */
         fun templateHtml(t: JsonObject): String {
@@ -97,8 +79,15 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
             return html.toString()
         }
 
-        /** 下发模板的请求体，参数取模板给出的值 */
-        fun commandRequest(t: JsonObject, deviceId: String?): JsonObject {
+        /** 下发所选模板，参数取模板给出的值；sendCommand 是所在版本的仓库方法 */
+        fun sendTemplate(
+            activity: AppCompatActivity, t: JsonObject?, deviceId: String?,
+            sendCommand: (JsonObject, HttpResponseListener<JsonObject>?) -> Unit
+        ) {
+            if (t == null) {
+                ToastUtils.showShort("请选择指令")
+                return
+            }
             val params = JsonObject()
             t.getAsJsonArray("params")?.forEach {
                 val p = it.asJsonObject
@@ -108,7 +97,15 @@ class OrderIssuedActivity : BaseActivity<ActivityProOrderIssuedBinding>() {
             data.addProperty("deviceId", deviceId)
             data.addProperty("templateId", t.get("templateId")?.asString ?: "")
             data.add("params", params)
-            return data
+            sendCommand(data, object : HttpResponseListenerImpl<JsonObject>(activity.lifecycle) {
+                override fun doOnResult(responseData: ResponseData<JsonObject>) {
+                    ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "")
+                }
+
+                override fun doOnError(msg: String) {
+                    ToastUtils.showShort(if (msg.isNotEmpty()) msg else activity.getString(R.string.request_data_exception))
+                }
+            }.onStartLoad(activity, true))
         }
     }
 }

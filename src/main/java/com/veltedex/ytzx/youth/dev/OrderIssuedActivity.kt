@@ -12,7 +12,7 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.base.BaseActivity
 import com.veltedex.ytzx.aep.databinding.ActivityYouthOrderIssuedBinding
-import com.veltedex.ytzx.pro.dev.OrderIssuedActivity.Companion.commandRequest
+import com.veltedex.ytzx.pro.dev.OrderIssuedActivity.Companion.sendTemplate
 import com.veltedex.ytzx.pro.dev.OrderIssuedActivity.Companion.templateHtml
 import com.veltedex.ytzx.youth.WidgetUtil
 
@@ -33,7 +33,7 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
         val b = binding ?: return
         b.mNavBar.setPadding(0, WidgetUtil.getStatusBarHeight(this), 0, 0)
         b.navBackBtn.setOnClickListener { finish() }
-        b.navRightBtn.setOnClickListener { send() }
+        b.navRightBtn.setOnClickListener { sendTemplate(this, selected, intent.getStringExtra("deviceId"), DevModelRepository::sendCommand) }
         b.webView.visibility = View.GONE
         b.listview.setOnItemClickListener { _, _, position, _ -> showTemplate(position) }
         requestData()
@@ -66,25 +66,5 @@ class OrderIssuedActivity : BaseActivity<ActivityYouthOrderIssuedBinding>() {
         selected = t
         b.webView.loadDataWithBaseURL(null, templateHtml(t), "text/html", "utf-8", null)
         b.webView.visibility = View.VISIBLE
-    }
-
-    /**
-     * 下发所选模板，参数取模板给出的值
-     */
-    private fun send() {
-        val t = selected
-        if (t == null) {
-            ToastUtils.showShort("请选择指令")
-            return
-        }
-        DevModelRepository.sendCommand(commandRequest(t, intent.getStringExtra("deviceId")), object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
-            override fun doOnResult(responseData: ResponseData<JsonObject>) {
-                ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "")
-            }
-
-            override fun doOnError(msg: String) {
-                ToastUtils.showShort(if (msg.isNotEmpty()) msg else getString(R.string.request_data_exception))
-            }
-        }.onStartLoad(this, true))
     }
 }
