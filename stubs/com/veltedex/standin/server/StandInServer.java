@@ -630,7 +630,8 @@ public final class StandInServer {
                 JsonObject p = byId("packages", "packageId", content);
                 if (p == null) throw fail(1160101, "套餐不存在");
                 o.add("paymentContentName", p.get("packageName"));
-                o.add("amount", p.get("price"));
+                // the SIM page shows a package's price in yuan; an order's amount is in cents
+                o.addProperty("amount", Math.round(p.get("price").getAsDouble() * 100));
                 for (JsonElement id : c.b.getAsJsonArray("deviceIds")) {
                     JsonObject x = new JsonObject(), d = first("devices", v -> or(s(v, "iccid"), "").equalsIgnoreCase(id.getAsString()));
                     x.addProperty("deviceId", id.getAsString());

@@ -104,9 +104,9 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                         startActivity(intent)
                     }
                     "2" -> {
-                        // userType "2" always gets the tab screen, whatever the two recharge flags
-                        // say.
-                        if (LoginData.userType.toString() == "2") {
+                        // userType "3" always gets the tab screen, whatever the two recharge flags
+                        // say (request() lists recharge for it without loading them).
+                        if (LoginData.userType.toString() == "3") {
                             val jsonObjItemData = intent.getStringExtra("jsonObjItemData")
                             val intent = Intent(this@MoreFeaturesActivity, RechargeTabActivity::class.java)
                             intent.putExtra("deviceId", deviceId)

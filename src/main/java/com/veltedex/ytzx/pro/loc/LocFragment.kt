@@ -77,7 +77,6 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
         devJson = JsonParser().parse(arguments?.getString("model") ?: "{}").asJsonObject
 
         b.dragLayout.visibility = View.GONE
-        b.pathFl.visibility = if (pateState == LocManager.LocPageState.PATH) View.VISIBLE else View.GONE
         // 设备页按钮只在地图首页和设备详情显示
         val devButtons = listOf(b.infoBtn, b.gdBtn, b.locPathBtn, b.railBtn, b.warnBtn, b.instructBtn)
         if (pateState == LocManager.LocPageState.PATH || pateState == LocManager.LocPageState.WARN) {
@@ -152,6 +151,8 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
      * 按页面状态加载数据
      */
     private fun showData() {
+        // 轨迹行只在轨迹页常显；首页和详情选的时段轨迹在刷新后收起
+        binding?.pathFl?.visibility = if (pateState == LocManager.LocPageState.PATH) View.VISIBLE else View.GONE
         if (!mapLoaded) return
         when (pateState) {
             LocManager.LocPageState.INFO -> {
@@ -271,6 +272,8 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
             b.pathTvNo.text = ""
             b.pathTvTime.text = ""
             b.pathTvAddress.text = ""
+            b.speed.text = ""
+            b.pathIvLocText.text = ""
             ToastUtils.showShort(getString(R.string.loc_path_empty))
             return
         }

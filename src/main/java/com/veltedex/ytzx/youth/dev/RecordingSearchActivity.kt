@@ -439,7 +439,7 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
                     mAdapter?.mDatas?.addAll(0, contents)
                     if (endTime == -1L) {
                         mAdapter?.notifyDataSetChanged()
-                        b.idListview.smoothScrollToPosition((mAdapter?.mDatas?.size ?: 0) - 1)
+                        mAdapter?.mDatas?.size?.takeIf { it > 0 }?.let { b.idListview.smoothScrollToPosition(it - 1) }
                     } else if (endTime == 0L) {
                         mAdapter?.notifyDataSetChanged()
                     } else {

@@ -78,7 +78,7 @@ class RequestRefreshListener(
             }
             activity.collections(activity.mAdapter?.mDatas ?: ArrayList())
             activity.mAdapter?.notifyDataSetChanged()
-            binding.idListview.smoothScrollToPosition((activity.mAdapter?.mDatas?.size ?: 0) - 1)
+            activity.mAdapter?.mDatas?.size?.takeIf { it > 0 }?.let { binding.idListview.smoothScrollToPosition(it - 1) }
             // Returns before finishLoadMore, so only the other modes end the load-more state here.
             return
         } else {

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.veltedex.dxl.pro.HomePageTabAction
+import com.veltedex.ytzx.aep.page.dev.RechargeTabActivity
 import com.veltedex.ytzx.aep.utils.ConstUtils
 import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.dev.ProDevPages.reply
@@ -56,13 +57,18 @@ class MoreFeaturesTest {
     }
 
     @Test
-    fun aConsumerUnbindsTheDevice() {
+    fun aConsumerRechargesAndUnbindsTheDevice() {
         ProLogin.logIn("13900000004")
         val item = JsonObject().apply { addProperty("id", "d3003"); addProperty("deviceNumber", "860000000000003") }
         val a = ProDevPages.open(MoreFeaturesActivity::class.java) {
             putExtra("deviceId", "d3003"); putExtra("jsonObjItemData", item.toString())
         }
         assertEquals("解绑", items(a).last())
+        // 服务充值 opens the recharge tabs (SIM and platform) for a consumer, whose flags aren't loaded
+        click(a, "服务充值")
+        val recharge = shadowOf(a).nextStartedActivity
+        assertEquals(RechargeTabActivity::class.java.name, recharge.component!!.className)
+        assertEquals("d3003", recharge.getStringExtra("deviceId"))
         click(a, "解绑")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ProLogin.waitFor { toast() == "解绑成功！" }

@@ -88,5 +88,9 @@ class LocFragmentTest : StandIn() {
         waitFor { mapView(f).map.overlays.any { it is Polyline } }
         assertEquals(LatLng(22.5431, 114.0579), mapView(f).map.overlays.filterIsInstance<Polyline>().single().points.last())
         assertEquals(View.VISIBLE, b.pathFl.visibility)
+        // 刷新: the devices again, the track's rows gone
+        b.refreshBtn.performClick()
+        waitFor { mapView(f).map.overlays.none { it is Polyline } }
+        assertEquals(View.GONE, b.pathFl.visibility)
     }
 }

@@ -26,12 +26,13 @@ import java.time.Duration
 class SoundRecordingActivityTest : StandIn() {
 
     /** The recording page as the map page's button opens it for the logged-in device. */
-    private fun open(): SoundRecordingActivity {
-        assertTrue(logInYouth())
+    private fun open(number: String = "860000000000004",
+                     loaded: (SoundRecordingActivity) -> Boolean = { it.mAdapter!!.mDatas.isNotEmpty() }): SoundRecordingActivity {
+        assertTrue(logInYouth(number))
         val intent = Intent(RuntimeEnvironment.getApplication(), SoundRecordingActivity::class.java)
             .putExtra("deviceId", HomeDevManager.getSelectDevModel()!!.id)
         val a = Robolectric.buildActivity(SoundRecordingActivity::class.java, intent).setup().get()
-        waitFor { a.mAdapter!!.mDatas.isNotEmpty() }
+        waitFor { loaded(a) }
         return a
     }
 
@@ -56,6 +57,16 @@ class SoundRecordingActivityTest : StandIn() {
         b.soundRecordingBut.performClick()
         a.settle { a.types().takeLast(2) == listOf(1, 2) && b.timerLayout.visibility == View.GONE }
         assertEquals(0, a.voiceStatus)
+    }
+
+    @Test
+    fun aWatchWithNoRecordingsTakesItsFirst() {
+        // the seed's 860000000000009 has none: the first page's reply is empty
+        val a = open("860000000000009") { it.binding!!.tip.visibility == View.GONE }
+        assertTrue(a.mAdapter!!.mDatas.isEmpty())
+        a.binding!!.soundRecordingBut.performClick()
+        a.settle { a.mAdapter!!.mDatas.isNotEmpty() }
+        assertEquals(0, a.mAdapter!!.mDatas.single().contentType)
     }
 
     @Test

@@ -123,7 +123,7 @@ class RechargeBackend(seedEdit: (JsonObject) -> Unit = {}) {
             addProperty("orderState", state)
             addProperty("paymentContentId", if (type == 1) "1" else "101")
             addProperty("paymentContentName", if (type == 1) "1年" else "基础套餐 300M/月")
-            addProperty("amount", if (type == 1) 50 else 30)
+            addProperty("amount", if (type == 1) 1000 else 3000)
             addProperty("createTime", "now-1h")
             addProperty("wayCode", wayCode)
             addProperty("payData", payData)

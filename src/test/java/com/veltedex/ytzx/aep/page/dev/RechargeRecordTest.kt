@@ -50,7 +50,7 @@ class RechargeRecordTest {
         val simOrder = standIn.open(PackageRechargeRecordDetailsActivity::class.java,
             shadowOf(tabs).nextStartedActivity).binding!!
         RechargeBackend.waitFor { simOrder.phone.text.toString() == "14400000003" }
-        assertEquals("￥0.30", simOrder.amount.text.toString())
+        assertEquals("￥30.00", simOrder.amount.text.toString())
         assertEquals(View.GONE, simOrder.paymentLayout.visibility)
 
         tabs.binding!!.tab2.performClick()
@@ -69,7 +69,7 @@ class RechargeRecordTest {
             shadowOf(tabs).nextStartedActivity).binding!!
         RechargeBackend.waitFor { platformOrder.swiperefreshlayout.mRecycleView!!.childCount == 1 }
         assertEquals("P9001", platformOrder.payOrderId.text.toString())
-        assertEquals("￥0.50", platformOrder.amount.text.toString())
+        assertEquals("￥10.00", platformOrder.amount.text.toString())
         assertEquals("1年", platformOrder.paymentContentId.text.toString())
         assertEquals("860000000000003", platformOrder.deviceNumber.text.toString())
         assertEquals(View.GONE, platformOrder.paymentLayout.visibility)

@@ -62,6 +62,7 @@ class RechargeTest {
         val order = standIn.unpaidOrders().single()
         assertEquals("102", order["paymentContentId"].asString)
         assertEquals(2, order["orderType"].asInt)
+        assertEquals(6000, order["amount"].asInt) // in cents of the price the page shows (60)
 
         // a second order while this one is unpaid: pay or cancel it
         RechargeBackend.pause()
