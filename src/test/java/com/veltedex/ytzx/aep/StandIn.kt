@@ -2,13 +2,17 @@ package com.veltedex.ytzx.aep
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.veltedex.standin.server.StandInServer
 import com.veltedex.ytzx.aep.net.Api
 import com.veltedex.ytzx.aep.page.home.SplashActivity
 import com.veltedex.ytzx.pro.user.LoginRegActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +49,27 @@ abstract class StandIn {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
+        }
+
+        /** Asserts that v shows whole in its window, as a user finds it: some size, no edge cut off. */
+        fun onScreen(v: View) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val r = Rect()
+            assertTrue("$v is not on screen", v.getGlobalVisibleRect(r) && !r.isEmpty && r.width() == v.width && r.height() == v.height)
+        }
+
+        /** Taps v as a user would, once it is on screen. */
+        fun tap(v: View) {
+            onScreen(v)
+            v.performClick()
+        }
+
+        /** Types text in a search bar (view_search_bar) and taps its 搜索, both on screen. */
+        fun searchOnScreen(bar: View, text: String) {
+            val field = bar.findViewById<EditText>(R.id.common_search_text)
+            onScreen(field)
+            field.setText(text)
+            tap(bar.findViewById(R.id.search_button))
         }
 
         /** Starts the app from its launcher and passes the splash: the next screen's intent. */

@@ -39,9 +39,9 @@ class RailManagerActivity : BaseActivity<ActivityProFragmentContainerBinding>(),
         b?.searchBar?.findViewById<LinearLayout>(R.id.item1)?.setOnClickListener(this)
         b?.searchBar?.findViewById<LinearLayout>(R.id.item2)?.setOnClickListener(this)
         b?.searchBar?.findViewById<LinearLayout>(R.id.item3)?.setOnClickListener(this)
-        // The tag holds the selected search field: 0 until one is picked, or else the id of item1,
-        // item2 or item3. The search button reads it back as an Int.
-        b?.searchBar?.tag = 0
+        // The tag holds the selected search field: the id of item1, item2 or item3, starting on
+        // item1 (设备号, as the bar shows). The search button reads it back as an Int.
+        b?.searchBar?.tag = R.id.item1
         b?.searchBar?.findViewById<LinearLayout>(R.id.layout_item)?.setOnClickListener(this)
         b?.searchBar?.findViewById<TextView>(R.id.search_button)?.setOnClickListener(this)
         val statusBarHeight = WidgetUtil.getStatusBarHeight(this)
@@ -138,8 +138,8 @@ class RailManagerActivity : BaseActivity<ActivityProFragmentContainerBinding>(),
                     b?.searchBar?.findViewById<CheckBox>(R.id.up_down)?.isChecked = true
                 }
             }
-            // Collapse the dropdown before searching. The tag is always an Int here (0 or an item
-            // id), so the cast holds.
+            // Collapse the dropdown before searching. The tag is always an Int here (an item id),
+            // so the cast holds.
             R.id.search_button -> {
                 b?.searchBar?.findViewById<CheckBox>(R.id.up_down)?.isChecked = false
                 b?.searchBar?.findViewById<LinearLayout>(R.id.item_list)?.visibility = View.GONE

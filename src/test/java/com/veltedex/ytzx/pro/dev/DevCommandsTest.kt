@@ -12,6 +12,8 @@ import com.veltedex.dxl.pro.OrderModelRepository
 import com.veltedex.dxl.pro.model.BaseListResponseData
 import com.veltedex.dxl.pro.model.OrderResponseData
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.onScreen
+import com.veltedex.ytzx.aep.StandIn.Companion.tap
 import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.dev.ProDevPages.open
 import com.veltedex.ytzx.pro.dev.ProDevPages.reply
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -42,19 +45,22 @@ class DevCommandsTest {
     }!!.content
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun mileageRowsOfThisMonthThenYesterday() {
         ProLogin.logIn("fleet")
         val a = open(MileageStatisticsActivity::class.java)
         val list = a.binding!!.swiperefreshlayout.mRecycleView!!
         ProLogin.waitFor { list.adapter!!.itemCount == 5 }
 
-        a.binding!!.mNavBar.findViewById<View>(R.id.nav_right_btn).performClick()
+        tap(a.binding!!.mNavBar.findViewById(R.id.nav_right_btn))
         val sheet = ShadowDialog.getLatestDialog()
         val items = sheet.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as android.widget.LinearLayout }
         (0 until items.childCount).map { items.getChildAt(it) as TextView }.first { it.text == "昨日" }.performClick()
         ProLogin.waitFor { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        assertEquals("里程：86.2km", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mileageKm).text.toString())
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        onScreen(row.findViewById(R.id.date))
+        onScreen(row.findViewById(R.id.mileageKm))
+        assertEquals("里程：86.2km", row.findViewById<TextView>(R.id.mileageKm).text.toString())
         assertEquals("昨日", a.binding!!.mNavBar.rightBtnText)
     }
 

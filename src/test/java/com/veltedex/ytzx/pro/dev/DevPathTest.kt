@@ -5,6 +5,8 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.model.LatLng
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.onScreen
+import com.veltedex.ytzx.aep.StandIn.Companion.tap
 import com.veltedex.ytzx.aep.utils.TimeUtil
 import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.dev.ProDevPages.open
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** P11 track playback for a day and time range, P12 its footprint list, and the day picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,11 +64,13 @@ class DevPathTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun anEndBeforeTheStartIsRefused() {
         ProLogin.logIn("fleet")
         val a = open(DevPathActivity::class.java)
         val b = a.binding!!
         b.navTitleTvLayout.performClick()
+        listOf(b.datePicker, b.time1, b.time2).forEach { onScreen(it) }
         b.time1.hour = 12
         b.time2.hour = 11
         b.navRightBtn2.performClick()
@@ -76,6 +81,7 @@ class DevPathTest {
         ProLogin.waitFor { fp.adapter.data.size() > 0 }
         val shown = fp.adapter.data.size()
         fp.binding!!.navRightBtn.performClick()
+        listOf(fp.binding!!.datePicker, fp.binding!!.time1, fp.binding!!.time2).forEach { onScreen(it) }
         fp.binding!!.time1.hour = 12
         fp.binding!!.time2.hour = 11
         fp.binding!!.navRightBtn2.performClick()
@@ -84,16 +90,18 @@ class DevPathTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun dayPickerReturnsBothDaysAndAsksForAMissingOne() {
         val a = Robolectric.buildActivity(LocDatePickerActivity::class.java).setup().get()
         val b = a.binding!!
-        b.mNavBar.findViewById<android.view.View>(R.id.nav_right_btn).performClick()
+        tap(b.mNavBar.findViewById(R.id.nav_right_btn))
         assertEquals("请选择开始时间", toast())
         assertNull(shadowOf(a).resultIntent)
 
         b.locDateStartTv.setText("2026-12-01")
         b.locDateEndTv.setText("2026-12-02")
-        a.finishWithResult()
+        Thread.sleep(600)
+        tap(b.mNavBar.findViewById(R.id.nav_right_btn))
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         val r = shadowOf(a).resultIntent
         assertEquals(24 * 3600_000L, r.getLongExtra("endTime", 0) - r.getLongExtra("startTime", 0))

@@ -3,7 +3,6 @@ package com.veltedex.ytzx.pro.dev
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
@@ -17,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** P4: device search, answering the device tab (RESULT_OK, "devModel") and the alarm/command pages (101, "id"). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class DevSearchActivityTest : StandIn() {
 
     @After
@@ -28,8 +29,7 @@ class DevSearchActivityTest : StandIn() {
     private fun search(intent: Intent, keyword: String, hits: Int = 1): DevSearchActivity {
         val activity = ProLogin.open(DevSearchActivity::class.java, intent)
         val b = activity.getBinding()!!
-        b.searchBar.findViewById<EditText>(R.id.common_search_text).setText(keyword)
-        b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
+        searchOnScreen(b.searchBar, keyword)
         waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == hits && (hits > 0 || b.noData.visibility == View.VISIBLE) }
         return activity
     }

@@ -1,8 +1,5 @@
 package com.veltedex.ytzx.pro.dev
 
-import android.widget.EditText
-import android.widget.TextView
-import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.data.LoginData
@@ -13,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** P6: a business account switches the device tab to a sub-account found by name. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +23,7 @@ class SwitchUsersActivityTest : StandIn() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun theDeviceTabShowsThePickedSubAccountsDevices() {
         ProLogin.logInOnScreen("admin")
         val tab = DevFragment()
@@ -36,8 +35,7 @@ class SwitchUsersActivityTest : StandIn() {
         val b = switch.getBinding()!!
         waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount >= 1 }
 
-        b.searchBar.findViewById<EditText>(R.id.common_search_text).setText("速达")
-        b.searchBar.findViewById<TextView>(R.id.search_button).performClick()
+        searchOnScreen(b.searchBar, "速达")
         val results = b.swiperefreshlayout.mRecycleView!!
         waitFor { results.adapter == switch.adapter2 && results.adapter!!.itemCount == 1 }
         ProLogin.row(results, 0).performClick()

@@ -15,8 +15,10 @@ import com.veltedex.dxl.pro.FenceModelRepository
 import com.veltedex.dxl.pro.model.BaseListResponseData
 import com.veltedex.dxl.pro.model.FenceResponseData
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.searchOnScreen
 import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.dev.DevRailAddActivity
+import com.veltedex.ytzx.pro.dev.adapter.DevSearchAdapter
 import com.veltedex.ytzx.pro.dev.ProDevPages.open
 import com.veltedex.ytzx.pro.dev.ProDevPages.reply
 import com.veltedex.ytzx.pro.dev.ProDevPages.toast
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -76,6 +79,7 @@ class RailTest {
         row(a, name).findViewById<TextView>(R.id.deviceAddListItemUser).text.toString()
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun aFenceIsDrawnListedFoundEditedBoundToDevicesAndDeleted() {
         ProLogin.logIn("fleet")
         val a = open(RailManagerActivity::class.java)
@@ -106,8 +110,7 @@ class RailTest {
         assertEquals(false, created.outAlarm)
 
         // search by fence name
-        a.binding!!.searchBar.findViewById<EditText>(R.id.common_search_text).setText("仓库")
-        a.binding!!.searchBar.findViewById<View>(R.id.search_button).performClick()
+        searchOnScreen(a.binding!!.searchBar, "仓库")
         ProLogin.waitFor { fences(a) == listOf("仓库") }
 
         // edit: 600 m, renamed 仓库二
@@ -129,6 +132,10 @@ class RailTest {
         val f = sel.supportFragmentManager.findFragmentById(R.id.fl) as DevSelectFragment
         val rv = f.getBinding()!!.swiperefreshlayout.mRecycleView!!
         ProLogin.waitFor { rv.adapter!!.itemCount == 2 }
+        searchOnScreen(sel.binding!!.searchBar, "000002")
+        ProLogin.waitFor { rv.adapter!!.itemCount == 1 }
+        searchOnScreen(sel.binding!!.searchBar, "")
+        ProLogin.waitFor { rv.adapter!!.itemCount == 2 }
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
         fun device(number: String) = (0 until rv.childCount).map { rv.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_imei).text.endsWith(number) }
@@ -147,6 +154,19 @@ class RailTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ProLogin.waitFor { fences(a).isEmpty() }
         assertTrue(fencesOf("d3002").none { it.fenceName == "仓库二" })
+    }
+
+    /** Without a device the bar starts on 设备号, and its first search lists the typed device, whose pick lists its fences. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    fun theFirstSearchIsByTheDeviceNumberTheBarShows() {
+        ProLogin.logIn("fleet")
+        val a = ProLogin.open(RailManagerActivity::class.java, null)
+        ProLogin.waitFor { fences(a) == listOf("公司停车场") }
+        searchOnScreen(a.binding!!.searchBar, "000002")
+        ProLogin.waitFor { (list(a).adapter as? DevSearchAdapter)?.data?.map { it.deviceNumber } == listOf("860000000000002") }
+        ProLogin.row(list(a), 0).performClick()
+        ProLogin.waitFor { fences(a) == listOf("公司停车场") }
     }
 
     @Test

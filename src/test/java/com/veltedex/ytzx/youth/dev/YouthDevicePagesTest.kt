@@ -2,15 +2,20 @@ package com.veltedex.ytzx.youth.dev
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.onScreen
+import com.veltedex.ytzx.aep.StandIn.Companion.tap
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.aep.utils.TimeUtil
 import com.veltedex.ytzx.youth.YouthSession
+import com.veltedex.ytzx.youth.afterTapGuard
 import com.veltedex.ytzx.youth.gloabl.weight.ChooseMapDialog
 import com.veltedex.ytzx.youth.loc.LocDatePickerActivity
 import com.veltedex.ytzx.youth.loc.LocFragment
@@ -82,23 +87,30 @@ class YouthDevicePagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun datePickerNeedsBothDays() {
         val picker = Robolectric.buildActivity(LocDatePickerActivity::class.java).setup().get()
-        picker.finishWithResult()
+        val confirm = picker.getBinding()!!.mNavBar.findViewById<View>(R.id.nav_right_btn)
+        tap(confirm)
         assertEquals(picker.getString(R.string.loc_date_picker_toast_start), ShadowToast.getTextOfLatestToast())
         picker.getBinding()!!.locDateStartTv.setText("2026-01-01")
         picker.getBinding()!!.locDateEndTv.setText("2026-01-02")
-        picker.finishWithResult()
+        afterTapGuard()
+        tap(confirm)
         val result = shadowOf(picker).resultIntent
         assertEquals(24 * 3600_000L, result.getLongExtra("endTime", 0) - result.getLongExtra("startTime", 0))
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun footprintsListTheDayAndAnEmptyDay() {
         val today = Robolectric.buildActivity(FootprintRecordActivity::class.java, Intent().putExtra("deviceId", "d3004")
             .putExtra("dateStr", TimeUtil.getTimeString("yyyy-MM-dd")).putExtra("time1", "00:00:00").putExtra("time2", "23:59:59")).setup().get()
         val recycler = today.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { (recycler.adapter?.itemCount ?: 0) >= 1 }
+        // the day-and-hour panel
+        tap(today.getBinding()!!.navRightBtn)
+        today.getBinding()!!.run { listOf(datePicker, time1, time2).forEach { onScreen(it) } }
 
         val empty = Robolectric.buildActivity(FootprintRecordActivity::class.java, Intent().putExtra("deviceId", "d3004")
             .putExtra("dateStr", "2020-01-01").putExtra("time1", "00:00:00").putExtra("time2", "23:59:59")).setup().get()
@@ -191,11 +203,20 @@ class YouthDevicePagesTest {
     }
 
     @Test
-    fun mileageOfTheDevice() {
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    fun mileageOfTheDeviceTodayThenYesterday() {
         val activity = Robolectric.buildActivity(MileageStatisticsActivity::class.java,
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
         val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { (recycler.adapter?.itemCount ?: 0) >= 1 }
+        // the period menu starts on 今日
+        tap(activity.getBinding()!!.mNavBar.findViewById(R.id.nav_right_btn))
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        tap((0 until sheet.childCount).map { sheet.getChildAt(it) as TextView }.first { it.text == "昨日" })
+        waitFor { recycler.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.mileageKm)?.text == "里程：2.6km" }
+        val row = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        onScreen(row.findViewById(R.id.date))
+        onScreen(row.findViewById(R.id.mileageKm))
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.veltedex.ytzx.youth.dev
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.baidu.mapapi.map.MapView
@@ -11,6 +10,8 @@ import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.searchOnScreen
+import com.veltedex.ytzx.aep.StandIn.Companion.tap
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
@@ -85,12 +86,15 @@ class YouthDevicesTest {
     }
 
     @Test
-    fun searchWithoutMatchShowsNoData() {
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    fun searchWithoutMatchShowsNoDataThenTheMatch() {
         val activity = Robolectric.buildActivity(DevSearchActivity::class.java).setup().get()
         val b = activity.getBinding()!!
-        b.searchBar.findViewById<EditText>(R.id.common_search_text).setText("999999")
-        b.searchBar.findViewById<View>(R.id.search_button).performClick()
+        searchOnScreen(b.searchBar, "999999")
         waitFor { b.noData.visibility == View.VISIBLE }
+        afterTapGuard()
+        searchOnScreen(b.searchBar, "000004")
+        waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 && b.noData.visibility != View.VISIBLE }
     }
 
     @Test
@@ -157,18 +161,16 @@ class YouthDevicesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun switchUsersWithAnEmptySearchShowsTheTreeAgain() {
         val (_, switch) = openSwitchUsers()
         val b = switch.getBinding()!!
         val users = b.swiperefreshlayout.mRecycleView!!
-        val text = b.searchBar.findViewById<EditText>(R.id.common_search_text)
-        text.setText("速达")
         afterTapGuard()
-        b.searchBar.findViewById<View>(R.id.search_button).performClick()
+        searchOnScreen(b.searchBar, "速达")
         waitFor { users.adapter === switch.adapter2 && switch.adapter2.itemCount == 1 }
-        text.setText("")
         afterTapGuard()
-        b.searchBar.findViewById<View>(R.id.search_button).performClick()
+        searchOnScreen(b.searchBar, "")
         assertTrue(users.adapter === switch.adapter)
     }
 
@@ -189,15 +191,17 @@ class YouthDevicesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun informationIsEditedOnTheServer() {
         val info = Robolectric.buildActivity(DevInfoActivity::class.java,
             Intent().putExtra("deviceId", "d3004")).setup().get()
         waitFor { info.getBinding()!!.devImeitv.text.toString() == "860000000000004" }
 
-        val edit = Robolectric.buildActivity(DevInfoDetailActivity::class.java, Intent()
-            .putExtra("deviceId", "d3004").putExtra("deviceName", "宝贝手表").putExtra("useRangeCode", "Person")).setup().get()
+        tap(info.getBinding()!!.mNavBar.findViewById<TextView>(R.id.nav_right_btn))
+        val edit = Robolectric.buildActivity(DevInfoDetailActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
         edit.getBinding()!!.devNameTv.setText("小明的手表")
-        edit.getBinding()!!.mNavBar.findViewById<TextView>(R.id.nav_right_btn).performClick()
+        afterTapGuard()
+        tap(edit.getBinding()!!.mNavBar.findViewById<TextView>(R.id.nav_right_btn))
         waitFor { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals("小明的手表", device()["deviceName"].asString)

@@ -14,6 +14,8 @@ import com.baidu.mapapi.model.LatLng
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn.Companion.searchOnScreen
+import com.veltedex.ytzx.aep.StandIn.Companion.tap
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.aep.utils.TimeUtil
@@ -153,20 +155,9 @@ class YouthAlarmsFencesTest {
     private fun fenceNames(rv: RecyclerView) =
         (rv.adapter as? RailListFragment.RailAdapter)?.mList?.content?.map { it.fenceName }
 
-    /** Picks a field in the search bar, types and searches. */
-    private fun search(activity: RailManagerActivity, field: Int, text: String) {
-        val bar = activity.getBinding()!!.searchBar
-        afterTapGuard()
-        bar.findViewById<View>(R.id.layout_item).performClick()
-        afterTapGuard()
-        bar.findViewById<View>(field).performClick()
-        bar.findViewById<EditText>(R.id.common_search_text).setText(text)
-        afterTapGuard()
-        bar.findViewById<View>(R.id.search_button).performClick()
-    }
-
     @Test
-    fun fenceListSearchesByFenceNameAndByDevice() {
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    fun fenceListSearchesByDeviceAndByFenceName() {
         // a second device with a fence of its own
         session.post("/young/bind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000005") })
         session.post("/young/create_circle_fence", JsonObject().apply {
@@ -179,13 +170,20 @@ class YouthAlarmsFencesTest {
             .getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { fenceNames(rv)?.toSet() == setOf("学校", "家") }
 
-        search(activity, R.id.item3, "学")
-        waitFor { fenceNames(rv) == listOf("学校") }
-
-        search(activity, R.id.item1, "000005")
+        // the bar starts on 设备号
+        val bar = activity.getBinding()!!.searchBar
+        searchOnScreen(bar, "000005")
         waitFor { (rv.adapter as? DevSearchAdapter)?.data?.map { it.deviceNumber } == listOf("860000000000005") }
         row<DevSearchAdapter.Holder>(rv, 0).itemView.performClick()
         waitFor { fenceNames(rv) == listOf("家") }
+
+        afterTapGuard()
+        tap(bar.findViewById(R.id.layout_item))
+        afterTapGuard()
+        tap(bar.findViewById(R.id.item3))
+        afterTapGuard()
+        searchOnScreen(bar, "学")
+        waitFor { fenceNames(rv) == listOf("学校") }
     }
 
 
@@ -271,16 +269,20 @@ class YouthAlarmsFencesTest {
     }
 
     @Test
-    fun devicesChosenForANewFenceAreReturned() {
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    fun devicesFoundAndChosenForANewFenceAreReturned() {
+        session.post("/young/bind_device", JsonObject().apply { addProperty("deviceNumber", "860000000000005") })
         val activity = Robolectric.buildActivity(DevSelectActivity::class.java).setup().get()
         val select = activity.supportFragmentManager.fragments.filterIsInstance<DevSelectFragment>().first()
         val b = select.getBinding()!!
-        waitFor { (b.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (b.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) == 2 }
+        searchOnScreen(activity.getBinding()!!.searchBar, "000004")
+        waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 }
         b.checkBoxLayout.performClick()
         Thread.sleep(600)
         b.tvSave.performClick()
         assertTrue(activity.isFinishing)
-        assertTrue(shadowOf(activity).resultIntent.getStringExtra("deviceIds")!!.contains("d3004"))
+        assertEquals("[\"d3004\"]", shadowOf(activity).resultIntent.getStringExtra("deviceIds"))
     }
 
     @Test
