@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.veltedex.standin.server.StandInServer
@@ -62,6 +64,17 @@ abstract class StandIn {
         fun tap(v: View) {
             onScreen(v)
             v.performClick()
+        }
+
+        /** A finger's tap at the middle of v, reaching whatever view lies on top there. */
+        fun touch(v: View) {
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            val x = at[0] + v.width / 2f
+            val y = at[1] + v.height / 2f
+            val t = SystemClock.uptimeMillis()
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Types text in a search bar (view_search_bar) and taps its 搜索, both on screen. */

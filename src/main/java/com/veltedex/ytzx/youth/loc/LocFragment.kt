@@ -128,6 +128,8 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         b.pathArrowRight.setOnClickListener { showPathPoint(pathIndex + 1) }
         b.dragCloseLayout.visibility = if (state == LocManager.LocPageState.PATH) View.VISIBLE else View.GONE
         b.layout2.visibility = if (state == LocManager.LocPageState.PATH) View.GONE else View.VISIBLE
+        // 轨迹页的日期由宿主页的日期面板选
+        b.locDateTv.visibility = if (state == LocManager.LocPageState.PATH) View.GONE else View.VISIBLE
         EventBus.getDefault().register(this)
         if (state == LocManager.LocPageState.PATH) {
             val day = TimeUtil.getTimeString("yyyy-MM-dd")

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import com.google.gson.JsonObject
+import com.veltedex.ytzx.aep.StandIn.Companion.touch
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.youth.YouthSession
@@ -66,9 +67,11 @@ class YouthMainTabsTest {
             val r = Rect()
             assertTrue(v.getGlobalVisibleRect(r) && r.height() == v.height)
         }
-        // the device list starts hidden, so the list button opens it
-        b.changeBtn.performClick()
+        // the device list starts hidden: a tap on 列表 opens it, a second closes it
+        touch(b.changeBtn)
         assertEquals(View.VISIBLE, b.dragLayout2.visibility)
+        touch(b.changeBtn)
+        assertEquals(View.GONE, b.dragLayout2.visibility)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.StandIn.Companion.searchOnScreen
 import com.veltedex.ytzx.aep.StandIn.Companion.tap
+import com.veltedex.ytzx.aep.StandIn.Companion.touch
 import com.veltedex.ytzx.aep.StandIn.Companion.waitFor
 import com.veltedex.ytzx.aep.base.MyApplication
 import com.veltedex.ytzx.aep.utils.TimeUtil
@@ -278,7 +279,7 @@ class YouthAlarmsFencesTest {
         waitFor { (b.swiperefreshlayout.mRecycleView?.adapter?.itemCount ?: 0) == 2 }
         searchOnScreen(activity.getBinding()!!.searchBar, "000004")
         waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount == 1 }
-        b.checkBoxLayout.performClick()
+        touch(b.tvSelectAll)
         Thread.sleep(600)
         b.tvSave.performClick()
         assertTrue(activity.isFinishing)
