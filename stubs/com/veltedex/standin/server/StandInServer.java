@@ -649,7 +649,8 @@ public final class StandInServer {
             String st = or(s(c.b, "orderState"), "");
             Set<String> types = strings(c.b.get("orderTypes")), devs = strings(c.b.get("deviceIds"));
             return page(c, all("orders", o -> eq(o, "userId", s(c.user, "userId")) && (st.isEmpty() || st.equals(s(o, "orderState")))
-                    && (types.isEmpty() || types.contains(s(o, "orderType")))
+                    // the SIM pages send orderTypes [2,3]; a caller that sends none lists platform orders (1)
+                    && (types.isEmpty() ? eq(o, "orderType", "1") : types.contains(s(o, "orderType")))
                     && (devs.isEmpty() || o.getAsJsonArray("devices").asList().stream().anyMatch(d -> devs.contains(s(d.getAsJsonObject(), "deviceId"))))
             ).stream().sorted(Comparator.comparingLong(o -> -l(o, "createTime", 0))).collect(Collectors.toList()), o -> o);
         });

@@ -150,6 +150,7 @@ class DevPathActivity : BaseActivity<ActivityProDevMorePathBinding>(), View.OnCl
 
 
     private fun showDatePicker(isShow: Boolean) {
+        isDatePickerShow = isShow
         val binding = binding ?: return
         if (isShow) {
             // setCompoundDrawables uses the drawable's own bounds, so they are set first. The

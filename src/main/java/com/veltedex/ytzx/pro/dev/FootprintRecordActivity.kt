@@ -188,6 +188,7 @@ class FootprintRecordActivity: BaseActivity<ActivityProFootprintRecordBinding>()
     }
 
     private fun showDatePicker(isShow: Boolean){
+        isDatePickerShow = isShow
         binding?.let {
             if (isShow){
                 it.dateTime.visibility = View.VISIBLE

@@ -193,6 +193,7 @@ class DevPathActivity : BaseActivity<ActivityYouthDevMorePathBinding>(),
      * buttons. The visibility of navRightBtn2 is what the Back handler reads as "panel open".
      */
     private fun showDatePicker(isShow: Boolean) {
+        isDatePickerShow = isShow
         getBinding()?.let { binding ->
             if (isShow) {
                 val drawable = resources.getDrawable(R.mipmap.xiala9, null)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.pro.ProLogin
 import com.veltedex.ytzx.pro.loc.LocFragment
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** P9 and P10: the device information page from the map panel, and editing the device from it. */
@@ -37,6 +39,7 @@ class DevInfoActivityTest : StandIn() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun showsTheDeviceAndAnEditIsReadBack() {
         ProLogin.logInOnScreen("fleet")
         val info = openInfo("""{"id":"d3001","deviceNumber":"860000000000001","deviceName":"粤B12345"}""")
@@ -49,12 +52,16 @@ class DevInfoActivityTest : StandIn() {
         val clipboard = info.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("860000000000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        b.navRightBtn.performClick()
+        onScreen((b.navBackBtn as ViewGroup).getChildAt(0)) // the back arrow, whole
+        assertEquals("编辑", b.navRightBtn.text.toString())
+        tap(b.navRightBtn)
         val editIntent = shadowOf(info).nextStartedActivityForResult.intent
         val edit = ProLogin.open(DevInfoDetailActivity::class.java, editIntent)
+        assertEquals(14, edit.getBinding()!!.gridView.childCount) // every device type, in the page's scroll
         assertEquals("粤B12345", edit.getBinding()!!.devNameTv.text.toString())
         edit.getBinding()!!.devNameTv.setText("冷链车一号")
-        edit.getBinding()!!.navRightBtn.performClick()
+        assertEquals("保存", edit.getBinding()!!.navRightBtn.text.toString())
+        tap(edit.getBinding()!!.navRightBtn)
         waitFor { edit.isFinishing }
         shadowOf(info).receiveResult(editIntent, Activity.RESULT_OK, Intent())
         waitFor { b.devNameTv.text.toString() == "冷链车一号" }

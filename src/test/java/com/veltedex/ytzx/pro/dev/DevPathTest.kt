@@ -48,6 +48,8 @@ class DevPathTest {
         assertEquals(LatLng(22.5431, 114.0579), track(a).last())
         assertEquals(TimeUtil.getTimeString("yyyy-MM-dd"), b.navTitleTv.text.toString())
         assertEquals("00:00:00-23:59:59", b.navTitleTv2.text.toString())
+        b.navTitleTvLayout.performClick() // one tap after 确定 opens the panel again
+        assertEquals(android.view.View.VISIBLE, b.dateTime.visibility)
 
         // the list of the same range, and back with it to the map
         b.navRightBtn.performClick()

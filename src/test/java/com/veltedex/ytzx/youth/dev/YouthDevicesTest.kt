@@ -199,6 +199,7 @@ class YouthDevicesTest {
 
         tap(info.getBinding()!!.mNavBar.findViewById<TextView>(R.id.nav_right_btn))
         val edit = Robolectric.buildActivity(DevInfoDetailActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        assertEquals(14, edit.getBinding()!!.gridView.childCount) // every device type, in the page's scroll
         edit.getBinding()!!.devNameTv.setText("小明的手表")
         afterTapGuard()
         tap(edit.getBinding()!!.mNavBar.findViewById<TextView>(R.id.nav_right_btn))

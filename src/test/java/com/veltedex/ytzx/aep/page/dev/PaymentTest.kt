@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** S15: paying unpaid orders from the list of orders to pay: no WeChat app here, Alipay answers unpaid. */
+/** S15: paying unpaid platform orders from the list of orders to pay: no WeChat app here, Alipay answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class PaymentTest {
@@ -31,7 +31,7 @@ class PaymentTest {
     }.toString()
     private val standIn = RechargeBackend { seed ->
         seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9003", 1, 1, "ALI_APP", "out_trade_no=P9003"))
-        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9004", 2, 1, "WX_APP", wxPayData))
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9004", 1, 1, "WX_APP", wxPayData))
     }
 
     @After

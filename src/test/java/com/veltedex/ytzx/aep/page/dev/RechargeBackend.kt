@@ -80,7 +80,8 @@ class RechargeBackend(seedEdit: (JsonObject) -> Unit = {}) {
         call("get_device_order", JsonObject().apply { addProperty("payOrderId", payOrderId) }).getAsJsonObject("data")
 
     fun unpaidOrders(): List<JsonObject> =
-        call("paging_query_device_order", JsonObject().apply { addProperty("page", 0); addProperty("pageSize", 50); addProperty("orderState", 1) })
+        call("paging_query_device_order", JsonObject().apply { addProperty("page", 0); addProperty("pageSize", 50); addProperty("orderState", 1)
+            add("orderTypes", com.google.gson.JsonArray().apply { listOf(1, 2, 3).forEach { add(it) } }) })
             .getAsJsonObject("data").getAsJsonArray("content").map { it.asJsonObject }
 
     companion object {

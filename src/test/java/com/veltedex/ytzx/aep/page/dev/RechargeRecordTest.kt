@@ -11,6 +11,7 @@ import com.veltedex.ytzx.aep.page.dev.fragment.RechargeOrderFragment
 import com.veltedex.ytzx.aep.page.dev.fragment.SimCardRechargeRecordFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +46,7 @@ class RechargeRecordTest {
         assertEquals(1, simList.adapter!!.itemCount)
         assertEquals("支付成功", text(row(simList, 0), R.id.orderState))
         assertEquals(View.GONE, row(simList, 0)!!.findViewById<View>(R.id.llView1).visibility)
+        assertTrue(row(simList, 0)!!.findViewById<View>(R.id.ivOrderState).isShown)
 
         row(simList, 0)!!.performClick()
         val simOrder = standIn.open(PackageRechargeRecordDetailsActivity::class.java,
@@ -55,7 +57,8 @@ class RechargeRecordTest {
 
         tabs.binding!!.tab2.performClick()
         val list = (tabs.supportFragmentManager.fragments[1] as RechargeOrderFragment).getBinding()!!.swiperefreshlayout.mRecycleView!!
-        RechargeBackend.waitFor { list.adapter!!.itemCount == 4 && text(row(list, 3), R.id.payOrderId) == "P9001" }
+        // platform orders alone, not the SIM one
+        RechargeBackend.waitFor { list.adapter!!.itemCount == 3 && text(row(list, 2), R.id.payOrderId) == "P9001" }
         val unpaid = row(list, 0)!!
         assertEquals("P9003", text(unpaid, R.id.payOrderId))
         assertEquals("支付中", text(unpaid, R.id.orderState))
@@ -64,7 +67,7 @@ class RechargeRecordTest {
         RechargeBackend.waitFor { text(row(list, 0), R.id.orderState) == "已撤销" }
         assertEquals(4, standIn.order("P9003")["orderState"].asInt)
 
-        row(list, 3)!!.performClick()
+        row(list, 2)!!.performClick()
         val platformOrder = standIn.open(RechargeOrderDetailsActivity::class.java,
             shadowOf(tabs).nextStartedActivity).binding!!
         RechargeBackend.waitFor { platformOrder.swiperefreshlayout.mRecycleView!!.childCount == 1 }

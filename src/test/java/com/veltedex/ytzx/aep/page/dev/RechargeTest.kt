@@ -2,11 +2,13 @@ package com.veltedex.ytzx.aep.page.dev
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.StandIn
 import com.veltedex.ytzx.aep.page.dev.fragment.PlatformRechargeFragment
 import com.veltedex.ytzx.aep.page.dev.fragment.SimCardRechargeFragment
 import com.veltedex.ytzx.aep.utils.TimeUtil
@@ -25,13 +27,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class RechargeTest {
-    private val standIn = RechargeBackend()
+    private val standIn = RechargeBackend { seed ->
+        // a consumer's unpaid platform order and a later unpaid SIM order
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9007", 1, 1, "ALI_APP"))
+        seed.getAsJsonArray("orders").add(RechargeBackend.seedOrder("P9006", 2, 1, "ALI_APP").apply { addProperty("createTime", "now-30m") })
+    }
 
     @After
     fun stop() = standIn.stop()
 
-    private fun hub(deviceId: String, iccid: String?): RechargeTabActivity {
-        standIn.login("dealer")
+    private fun hub(deviceId: String, iccid: String?, user: String = "dealer"): RechargeTabActivity {
+        standIn.login(user)
         val intent = Intent(RuntimeEnvironment.getApplication(), RechargeTabActivity::class.java)
             .putExtra("deviceId", deviceId).putExtra("jsonObjItemData", RechargeBackend.device(deviceId, iccid))
         return standIn.open(RechargeTabActivity::class.java, intent)
@@ -46,14 +52,19 @@ class RechargeTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun simPackageOrderIsCreatedUnpaidThenTheOpenOrderIsCancelled() {
         val b = sim(hub("d3001", "89860000000000000001"))
         RechargeBackend.waitFor { b.llListSimAdd3.childCount == 2 && b.submit.isEnabled }
         assertEquals("14400000001", b.phone.text.toString())
         assertEquals(listOf("基础套餐 300M/月", "基础套餐 1G/月"), names(b.llListSimAdd3))
         assertEquals(listOf("加速包 500M", "加速包 2G"), names(b.llListSimAdd4))
+        val sign = { row: Int -> b.llListSimAdd3.getChildAt(row).findViewById<View>(R.id.ivAngleSign) }
+        assertEquals(View.GONE, sign(1).visibility)
 
         b.llListSimAdd3.getChildAt(1).performClick()
+        listOf(sign(1), b.llListSimAdd3.getChildAt(1).findViewById<View>(R.id.tvTermOfValidity)).forEach { StandIn.onScreen(it) }
+        assertEquals(View.GONE, sign(0).visibility)
         b.itemZfb.performClick()
         RechargeBackend.installAlipay()
         RechargeBackend.pause()
@@ -95,6 +106,22 @@ class RechargeTest {
         assertEquals(1, order["orderType"].asInt)
         assertEquals("3", order["paymentContentId"].asString)
         assertEquals("d3001", order.getAsJsonArray("devices")[0].asJsonObject["deviceId"].asString)
+    }
+
+    @Test
+    fun theUnpaidOrderThePlatformTabCancelsIsAPlatformOrder() {
+        val hub = hub("d3003", "89860000000000000003", "13900000004")
+        hub.binding!!.tab2.performClick()
+        val b = (hub.supportFragmentManager.fragments[1] as PlatformRechargeFragment).getBinding()!!
+        b.itemZfb.performClick()
+        RechargeBackend.installAlipay()
+        RechargeBackend.pause()
+        b.submit.performClick()
+        RechargeBackend.waitFor { RechargeBackend.shownDialog<AlertDialog>() != null }
+        RechargeBackend.shownDialog<AlertDialog>()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        RechargeBackend.waitFor { toast() == "该订单已取消，请重新充值" }
+        assertEquals(4, standIn.order("P9007")["orderState"].asInt)
+        assertEquals(1, standIn.order("P9006")["orderState"].asInt)
     }
 
     @Test
