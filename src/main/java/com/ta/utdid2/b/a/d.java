@@ -106,9 +106,11 @@ public class d {
 		File backup = d.a(file);
 		// A leftover backup means the last write did not finish, so it replaces the main file
 		// before reading.
-		if (backup.exists()) {
-			file.delete();
-			backup.renameTo(file);
+		synchronized (lock) {
+			if (backup.exists()) {
+				file.delete();
+				backup.renameTo(file);
+			}
 		}
 		if (file.exists() && file.canRead()) {
 			FileInputStream str = null;
@@ -274,8 +276,9 @@ public class d {
     			}
     		}
 
+            FileOutputStream str = null;
             try {
-            	FileOutputStream str = a(b);
+            	str = a(b);
                 if (str == null) return false;
                 
                 e.a(a_4, str);
@@ -286,6 +289,9 @@ public class d {
                 
                 return true;
             } catch (Exception ex) {
+                if (str != null) {
+                    try {str.close();} catch (Throwable t) {}
+                }
                 // Clean up an unsuccessfully written file
                 if (b.exists()) {
                     b.delete();
@@ -348,6 +354,7 @@ public class d {
                     }
                     
                     synchronized (this) {
+                      synchronized (d.a.this) {
                         // The clear is applied before the puts, so clearing and then putting x
                         // keeps x.
                         if (k) {
@@ -369,6 +376,7 @@ public class d {
                         }
                         
                         b.clear();
+                      }
                     }
 
                     // The whole map is written; on success the modified flag makes the next lookup
