@@ -249,12 +249,14 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
             // Posted items are dropped if the map has no status yet. Only addClusters posts here,
             // and it has already checked that the map is initialised.
             if (map.mapStatus == null) return
+            if (msg.arg1 != clusterGeneration) return
             val itmes = msg.obj as MutableList<MyItem>
             mClusterManager?.addItems(itmes)
             mClusterManager?.cluster()
         }
     }
     private var initStatus: RMapStatus? = null
+    private var clusterGeneration = 0
 
     private lateinit var cxt: Context
     private lateinit var btv: GoogleMarkerView
@@ -443,7 +445,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
         val manager = this@BaiduMapManager
         val listener = OnGetDistricSearchResultListener { districtResult ->
             manager.map.clear()
-            thread {
+            mHandler.post {
                 val builder: LatLngBounds.Builder = LatLngBounds.Builder()
                 val polyLines = districtResult?.polylines
                 if (null != polyLines) {
@@ -810,6 +812,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
         // Old items are cleared at once. The new items arrive only when the worker thread posts
         // them.
         mClusterManager?.clearItems()
+        val generation = ++clusterGeneration
         object : Thread() {
             override fun run() {
                 val l: Long = System.currentTimeMillis()
@@ -905,6 +908,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
                 // Looper of the thread that built this manager.
                 val msg = mHandler.obtainMessage()
                 msg.obj = items
+                msg.arg1 = generation
                 mHandler.sendMessage(msg)
             }
         }.start()
@@ -934,6 +938,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
         switchListenerToCluster()
         initStatus = getMapStatus()
         mClusterManager?.clearItems()
+        val generation = ++clusterGeneration
         Thread(object : Runnable {
             override fun run() {
                 val items = mutableListOf<MyItem>()
@@ -1014,6 +1019,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
                 LogUtils.eTag("TagBaiduMap", "items.size:" + items.size)
                 val msg = mHandler.obtainMessage()
                 msg.obj = items
+                msg.arg1 = generation
                 mHandler.sendMessage(msg)
             }
         }).start()
@@ -1036,7 +1042,8 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
                 map.animateMapStatus(MapStatusUpdateFactory.zoomTo(4f))
             }
             2 -> {
-                // Type 2 needs at least one point. A single point is shown at zoom 18.
+                // Type 2 does nothing with no points. A single point is shown at zoom 18.
+                if (list.isEmpty()) return
                 if (list.size < 2) {
                     moveTo(list[0].latitude, list[0].longitude, 18f, true)
                     return
@@ -1337,7 +1344,7 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
             val builder = MapStatus.Builder()
             val mMapStatus = builder
                 .target(LatLng(it.target?.lat ?: 0.0, it.target?.lng ?: 0.0))
-                .zoom(0f).build()
+                .zoom(it.zoom).build()
             map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mMapStatus))
         }
     }
@@ -1423,25 +1430,12 @@ class BaiduMapManager : IMapManager, BaiduMapFragment.OnMapReadyCallback {
             btv.layout(0, 0, markerWidth, markerHeight)
             btv.isDrawingCacheEnabled = true
             btv.buildDrawingCache()
-            // 按图标名或标题缓存生成的气泡图
+            // 按图标名、标题和类型缓存生成的气泡图
+            val cacheKey = markerData.iconName + "|" + markerData.title + "|" + markerData.type
             val bitmap =
-                if (markerData.iconName.isNotEmpty() && btvBitmapCache.containsKey(markerData.iconName)) {
-                    btvBitmapCache[markerData.iconName]
-                } else
-                    if (btvBitmapCache.containsKey(markerData.title)) {
-                        btvBitmapCache[markerData.title]
-                    } else {
-                        val bitmap =
-                            if (markerData.iconName.isNotEmpty())
-                                Bitmap.createBitmap(btv.drawingCache).apply {
-                                    btvBitmapCache[markerData.iconName] = this
-                                }
-                            else
-                                Bitmap.createBitmap(btv.drawingCache).apply {
-                                    btvBitmapCache[markerData.title] = this
-                                }
-                        bitmap
-                    }
+                btvBitmapCache[cacheKey] ?: Bitmap.createBitmap(btv.drawingCache).apply {
+                    btvBitmapCache[cacheKey] = this
+                }
             if (bitmap == null) return null
 
             btv.isDrawingCacheEnabled = false
