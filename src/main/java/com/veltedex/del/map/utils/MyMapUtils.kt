@@ -33,8 +33,7 @@ object MyMapUtils {
     }
 
     fun strToMarkerType(str: String?): MarkerType {
-        // Null or any unlisted string, including "recharge" and "fence", maps to ONLINE, so this
-        // is not the inverse of markerTypeToStr for every type.
+        // Null or any unlisted string maps to ONLINE.
         return when (str) {
             "online" -> MarkerType.ONLINE
             "offline" -> MarkerType.OFFLINE
@@ -45,6 +44,8 @@ object MyMapUtils {
             "my" -> MarkerType.MY
             "node" -> MarkerType.NODE
             "current" -> MarkerType.CURRENT
+            "recharge" -> MarkerType.RECHARGE
+            "fence" -> MarkerType.FENCE
             else -> MarkerType.ONLINE
         }
     }
