@@ -71,15 +71,20 @@ class GoogleMarkerView : LinearLayout, View.OnClickListener {
         val rootll: LinearLayout = findViewById(R.id.rootll)
         titleTv1?.text = title
         titleTv1?.visibility = VISIBLE
-        // The root's own layout params are reused for all title views
-        val params = rootll.layoutParams as LinearLayout.LayoutParams
+        // Each title view keeps its own layout params
         // Showing a second title line switches every title to start alignment.
-        params.gravity = Gravity.START
-        titleTv?.layoutParams = params
-        titleTv1?.layoutParams = params
-        titleTv2?.layoutParams = params
-        titleTv3?.layoutParams = params
+        alignStart(titleTv)
+        alignStart(titleTv1)
+        alignStart(titleTv2)
+        alignStart(titleTv3)
         return this
+    }
+
+    private fun alignStart(tv: TextView?) {
+        val view = tv ?: return
+        val lp = view.layoutParams as? LinearLayout.LayoutParams ?: return
+        lp.gravity = Gravity.START
+        view.layoutParams = lp
     }
 
     fun setTitle2(title: String?): GoogleMarkerView {
