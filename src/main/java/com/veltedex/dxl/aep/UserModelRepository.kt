@@ -63,6 +63,9 @@ object UserModelRepository {
         HttpManager.getApiService()?.unbindDevice(Api.URL_VERSION, queryMap, body)
             ?.enqueue(object : RinCallbackObj<JsonObject>() {
                 override fun doFailure(errorMsg: String) {
+                    Handler(Looper.getMainLooper()).post {
+                        rl.onError(errorMsg)
+                    }
                 }
 
                 override fun doResponse(json: JsonObject?) {
