@@ -87,7 +87,12 @@ object MsgModelRepository {
                     json,
                     object : TypeToken<BaseResponseData<WarningResponseData>>() {}.type
                 )
-                val userBean: WarningResponseData = response.data
+                val userBean: WarningResponseData = response?.data ?: run {
+                    Handler(Looper.getMainLooper()).post {
+                        rl?.onError("")
+                    }
+                    return
+                }
                 val jsonArr = userBean.content
                 val list: MutableList<MsgModel> = mutableListOf()
 
