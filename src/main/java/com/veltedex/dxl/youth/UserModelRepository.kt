@@ -41,6 +41,10 @@ object UserModelRepository {
             override fun doResponse(data: ResponseBody?) {
                 val loginResponseData =
                     GsonUtils.fromJson(data?.string(), LoginResponseData::class.java)
+                if (loginResponseData?.data == null) {
+                    doFailure("")
+                    return
+                }
                 val result = loginResponseData.data.token
                 Api.URL_VERSION = "young"
                 // Account login fields win over device login fields: "loginAccount" and "password"
