@@ -25,10 +25,14 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            // Starts the JPush library's PushService, not com.veltedex.lib.jpush.PushService, on
+            // Tries to start the JPush library's PushService, not com.veltedex.lib.jpush.PushService, on
             // every broadcast before the action is examined.
             Intent pushintent = new Intent(context, PushService.class);
-            context.startService(pushintent);
+            try {
+                context.startService(pushintent);
+            } catch (IllegalStateException e) {
+                Logger.w(TAG, "[MyReceiver] PushService not started: " + e);
+            }
             // Extras are assumed present. Any exception thrown while handling is absorbed by the
             // catch below.
             Bundle bundle = intent.getExtras();
@@ -62,7 +66,7 @@ public class MyReceiver extends BroadcastReceiver {
                 Logger.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Logger.e(TAG, "[MyReceiver] onReceive failed: " + e);
         }
 
     }
@@ -111,7 +115,7 @@ public class MyReceiver extends BroadcastReceiver {
             // A JSONException while parsing EXTRA is only printed, and the notification is still
             // built.
             String content = bundle.getString("cn.jpush.android.EXTRA");
-            JSONObject extraJson = new JSONObject(content);
+            JSONObject extraJson = new JSONObject(content != null ? content : "{}");
             if (extraJson.length() > 0) {
                 extraJson.optInt("alarmType", 0);
             }
@@ -125,9 +129,9 @@ public class MyReceiver extends BroadcastReceiver {
         extras.putString("cn.jpush.android.TITLE", bundle.getString("cn.jpush.android.TITLE"));
         extras.putString("cn.jpush.android.ALERT", bundle.getString("cn.jpush.android.MESSAGE"));
         extras.putString("cn.jpush.android.EXTRA", bundle.getString("cn.jpush.android.EXTRA"));
-        // A missing title becomes "test". The message is passed on even if it is null.
+        // A missing title becomes "test". A missing message falls back to ALERT, then to "".
         String title = bundle.getString("cn.jpush.android.TITLE") != null ? bundle.getString("cn.jpush.android.TITLE") : "test";
-        String message = bundle.getString("cn.jpush.android.MESSAGE");
+        String message = bundle.getString("cn.jpush.android.MESSAGE", bundle.getString("cn.jpush.android.ALERT", ""));
         PushNotification.Companion.initNotification(context,title,message,extras);
     }
 }
