@@ -87,16 +87,15 @@ abstract class HttpResponseListenerImpl<T> :HttpResponseListener<T>,HttpResponse
         dialog?.let {
             if (it.isShowing) {
                 try {
-                    // Times are cut to whole seconds before subtracting: start 1999 ms and end
-                    // 2001 ms give 1 and close at once, while start 2000 ms and end 2999 ms give 0
-                    // and close after 360 ms.
-                    val timeStart: Long = longTimesStart / 1000
-                    val timeEnd: Long = System.currentTimeMillis() / 1000
+                    // Elapsed time is measured in milliseconds; under one second the dialog
+                    // closes after 360 ms.
+                    val timeStart: Long = longTimesStart
+                    val timeEnd: Long = System.currentTimeMillis()
 
                     if (longTimesStart > 0) {
                         val time: Long =
                             timeEnd - timeStart
-                        if(time<1){ //如果加载时长小于1秒,那么使用延迟消息关闭dialog
+                        if(time<1000){ //如果加载时长小于1秒,那么使用延迟消息关闭dialog
                             Handler().postDelayed({
                                 dialog?.dismiss()
                             },360)
@@ -132,6 +131,11 @@ abstract class HttpResponseListenerImpl<T> :HttpResponseListener<T>,HttpResponse
     fun cancel(){
         LogUtils.d("cancel()")
         hasCancelled = true
+        try {
+            dialog?.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         onCancel()
     }
 
