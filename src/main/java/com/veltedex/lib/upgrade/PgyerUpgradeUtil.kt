@@ -95,7 +95,7 @@ object PgyerUpgradeUtil {
             builder?.setChannelId(context.packageName + ".upgrade")
         }
 
-        builder?.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE)
+        builder?.setOnlyAlertOnce(true)
 
         notification = builder?.build()
         notificationManager?.notify(1, notification)
