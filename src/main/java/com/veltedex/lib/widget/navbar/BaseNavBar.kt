@@ -164,10 +164,10 @@ class BaseNavBar : ConstraintLayout {
      * 刷新沉浸式状态栏
      */
     private fun refreshImm() {
-        // The context must be an Activity whenever isImm is true, or the cast throws.
+        // Any context works here; only its resources are read.
         val statusHeight =
             if (isImm) getInternalDimensionSize(
-                context as Activity,
+                context,
                 IMMERSION_STATUS_BAR_HEIGHT
             )
             else 0
