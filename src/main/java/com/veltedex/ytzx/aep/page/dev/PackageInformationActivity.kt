@@ -157,7 +157,7 @@ class PackageInformationActivity : BaseActivity<ActivityPackageInformationBindin
                 val parser = JsonParser()
                 // packageList comes as a string that holds JSON, so it is parsed a second time
                 // here.
-                val packageList =  parser.parse(jsonObject?.get("packageList")?.asString ?: JsonObject().toString()).asJsonArray
+                val packageList =  parser.parse(jsonObject?.get("packageList")?.asString ?: JsonArray().toString()).asJsonArray
 
                 binding.phone.text = jsonObject?.get("sim")?.asString ?: "-"
                 binding.iccid.text = jsonObj.get("iccid")?.asString ?: "-"
@@ -174,8 +174,8 @@ class PackageInformationActivity : BaseActivity<ActivityPackageInformationBindin
                 else
                     binding.pbTotalFlow.progress = usedFlow.toInt()
                 // The value is rounded half-up to two places, so 1.5 shows as "1.50".
-                binding.tvUsedFlow.text = "已用：" + BigDecimal(usedFlow).setScale(2, BigDecimal.ROUND_HALF_UP)
-                binding.tvLeftFlow.text = "剩余：" + BigDecimal(leftFlow).setScale(2, BigDecimal.ROUND_HALF_UP)
+                binding.tvUsedFlow.text = "已用：" + BigDecimal.valueOf(usedFlow).setScale(2, BigDecimal.ROUND_HALF_UP)
+                binding.tvLeftFlow.text = "剩余：" + BigDecimal.valueOf(leftFlow).setScale(2, BigDecimal.ROUND_HALF_UP)
 
                 if ( "${year1}${month1}" != TimeUtil.getTimeString("yyyyMM" )) {
                     binding.llView1.visibility = View.GONE
