@@ -83,12 +83,12 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
         val devices = returnData.getAsJsonArray("devices")
         // Only the first device is used. A missing "devices" array falls back to an empty object,
         // which gives deviceId "".
-        val data1 = devices?.get(0)?.asJsonObject ?: JsonObject()
+        val data1 = devices?.firstOrNull()?.asJsonObject ?: JsonObject()
         val deviceId = data1.get("deviceId")?.asString ?: ""
 
         // orderState 1 shows the payment section. requestData() hides it again until the order
         // reloads.
-        if (returnData.get("orderState").asInt == 1) {
+        if (returnData.get("orderState")?.asInt == 1) {
             b.paymentLayout.visibility = View.VISIBLE
         } else {
             b.paymentLayout.visibility = View.GONE
@@ -193,7 +193,7 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
                 // apply.
                 jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
 
-                if (jsonObj.get("orderState").asInt == 1) {
+                if (jsonObj.get("orderState")?.asInt == 1) {
                     b.paymentLayout.visibility = View.VISIBLE
                 }
 
