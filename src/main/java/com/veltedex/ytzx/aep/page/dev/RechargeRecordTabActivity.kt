@@ -118,6 +118,8 @@ class RechargeRecordTabActivity : BaseActivity<ActivityRechargeTabBinding>(), Vi
                 }
 
                 override fun onPageSelected(position: Int) {
+                    index = position
+                    tabButton(index)
                     val model = tabModelList[position]
                     val id = model.id ?: return
                 }
