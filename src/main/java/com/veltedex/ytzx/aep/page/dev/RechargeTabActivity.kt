@@ -143,6 +143,8 @@ class RechargeTabActivity : BaseActivity<ActivityRechargeTabBinding>(), View.OnC
                 override fun onPageSelected(position: Int) {
                     val model = tabModelList[position]
                     val id = model.id ?: return
+                    index = position
+                    tabButton(index)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
