@@ -42,7 +42,7 @@ class RechargeOrderAdapter(var context: Context, var data: JsonArray) :
         val model = data[position]?.asJsonObject ?: JsonObject()
 
         holder.payOrderId.text = model["payOrderId"]?.asString ?: "-"
-        holder.paymentContentName.text = (model["paymentContentId"]?.asString).toString() + "年"
+        holder.paymentContentName.text = model["paymentContentId"]?.asString?.let { it + "年" } ?: "-"
 
         // A missing amount becomes 0 and shows as ￥0.00. Example: 1999 becomes 1999.00, then
         // 19.99. The division keeps scale 2.
