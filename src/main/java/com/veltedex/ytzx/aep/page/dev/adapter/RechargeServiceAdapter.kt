@@ -34,8 +34,7 @@ class RechargeServiceAdapter(var context: Context, var data: JsonArray) :
         val position = holder.adapterPosition
         val model = data[position]?.asJsonObject ?: JsonObject()
         holder.deviceNumber.text = model["deviceNumber"]?.asString ?: "-"
-        // afterTime is set only when serviceExpireTime exists. Otherwise the view keeps whatever
-        // text it had before.
+        // afterTime is computed only when serviceExpireTime exists. Otherwise it shows "-".
         if (model["serviceExpireTime"] != null) {
             val timeB = BigDecimal(model["serviceExpireTime"]?.asLong ?: 0L)
             // extend the expiry by the selected number of years, in milliseconds
@@ -46,6 +45,8 @@ class RechargeServiceAdapter(var context: Context, var data: JsonArray) :
             // days, with no leap days.
             val timeSlot = hour.multiply(BigDecimal(1000))
             holder.afterTime.text = TimeUtil.getTimeString(timeB.add(timeSlot).toLong())
+        } else {
+            holder.afterTime.text = "-"
         }
     }
 
