@@ -133,16 +133,19 @@ class SimCardRechargeRecordAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             var p = vh.adapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemClick(data[p].asJsonObject, p)
         }
 
         vh.waiverOfPayment.setOnClickListener {
             var p = vh.adapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemWaiverOfPaymentClick(data[p].asJsonObject, p)
         }
 
         vh.payment.setOnClickListener {
             var p = vh.adapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickListener
             var item = data[p].asJsonObject
             // A missing or unlisted wayCode does nothing on click.
             var wayCode = item["wayCode"]?.asString ?: ""
