@@ -202,10 +202,15 @@ class PlatformRechargeFragment : BaseFragment<FragmentPlatformRechargeBinding>()
                         }
                     }
 
+                    // An error body reaches the JSONObject overload first, which shows it.
+                    private var shownAsJson = false
+
                     override fun doOnError(msg: String) {
+                        if (!shownAsJson) ToastUtils.showShort(msg)
                     }
 
                     override fun doOnError(msg: JSONObject) {
+                        shownAsJson = true
                         // Code 1160103 opens a dialog to pay or cancel the existing unpaid order.
                         // Any other code only shows the server's "msg".
                         if (msg.optInt("code") == 1160103) {
@@ -276,7 +281,7 @@ class PlatformRechargeFragment : BaseFragment<FragmentPlatformRechargeBinding>()
             }
 
             override fun doOnResult(responseData: ResponseData<BaseResponseData<SingleDeviceResponseData>>) {
-                val data = responseData.getmObject()?.data
+                val data = responseData.getmObject()?.data ?: return
                 // Gson round-trips the typed model into a JsonObject, so the adapter always holds
                 // a one-element array.
                 val jsonStr = Gson().toJson(data)
