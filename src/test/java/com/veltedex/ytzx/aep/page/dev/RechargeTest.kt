@@ -85,6 +85,29 @@ class RechargeTest {
     }
 
     @Test
+    fun theBasicPackagePickedAgainOnReturnIsOrderedAsBasic() {
+        val hub = hub("d3001", "89860000000000000001")
+        val b = sim(hub)
+        RechargeBackend.waitFor { b.llListSimAdd4.childCount == 2 && b.submit.isEnabled }
+        b.llListSimAdd4.getChildAt(0).performClick()
+        // back from the platform tab the page reloads and picks the first basic package
+        val before = b.llListSimAdd3.getChildAt(0)
+        RechargeBackend.pause()
+        hub.binding!!.tab2.performClick()
+        RechargeBackend.pause()
+        hub.binding!!.tab1.performClick()
+        RechargeBackend.waitFor { b.llListSimAdd3.getChildAt(0).let { it != null && it !== before } }
+        b.itemZfb.performClick()
+        RechargeBackend.installAlipay()
+        RechargeBackend.pause()
+        b.submit.performClick()
+        RechargeBackend.waitFor { toast() == "支付失败" }
+        val order = standIn.unpaidOrders().single()
+        assertEquals("101", order["paymentContentId"].asString)
+        assertEquals(2, order["orderType"].asInt)
+    }
+
+    @Test
     fun platformServiceForThreeYears() {
         val hub = hub("d3001", "89860000000000000001")
         hub.binding!!.tab2.performClick()

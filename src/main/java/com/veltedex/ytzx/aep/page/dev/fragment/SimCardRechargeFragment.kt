@@ -167,11 +167,15 @@ class SimCardRechargeFragment :
                             }
                         }
 
-                        override fun doOnError(msg: String) {
+                        // An error body reaches the JSONObject overload first, which shows it.
+                        private var shownAsJson = false
 
+                        override fun doOnError(msg: String) {
+                            if (!shownAsJson) ToastUtils.showShort(msg)
                         }
 
                         override fun doOnError(msg: JSONObject) {
+                            shownAsJson = true
                             val code = msg.optInt("code")
                             // Only this code opens the choice to pay or cancel the pending order.
                             // Any other code just shows the server's msg.
@@ -285,8 +289,7 @@ class SimCardRechargeFragment :
 
                             // The first basic package is preselected the way a tap would select
                             // it: highlighted, remembered in myViewOld, shown in amount, and used
-                            // as paymentContentId. orderType is not set here; it keeps its current
-                            // value, which starts as "2".
+                            // as paymentContentId, with orderType set to "2" for basic packages.
                             if (index == 0) {
                                 item1.setBackgroundResource(R.drawable.radio_button_mid10)
                                 item1.findViewById<ImageView>(R.id.ivAngleSign)
@@ -300,6 +303,7 @@ class SimCardRechargeFragment :
                                 // same data.
                                 paymentContentId =
                                     item.asJsonObject?.get("packageId")?.toString() ?: ""
+                                this@SimCardRechargeFragment.orderType = "2"
                             }
                             // "2" marks basic packages and "3" speed packages. These are the same
                             // orderTypes that requestCancellationOfOrder searches for.
