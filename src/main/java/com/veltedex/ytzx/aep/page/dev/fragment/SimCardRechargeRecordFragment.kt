@@ -165,6 +165,7 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
      */
     fun requestData(num: Int) {
         page += num
+        val requestedPage = page
         with(binding ?: return) {
 
             if (page != 0) {
@@ -191,6 +192,7 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
 
             if (iccid.isNotEmpty()){
 
+                deviceIds = JsonArray()
                 deviceIds.add(iccid)
 
                 data.add("deviceIds",deviceIds)
@@ -224,6 +226,9 @@ class SimCardRechargeRecordFragment : BaseFragment<FragmentSimCardRechargeRecord
                     }
 
                     override fun onError(msg: String) {
+                        if (page == requestedPage) {
+                            page -= num
+                        }
                         ToastUtils.showShort(msg)
                         swiperefreshlayout.stopRefreshUI()
                     }
