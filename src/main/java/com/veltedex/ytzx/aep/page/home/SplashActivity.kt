@@ -23,6 +23,8 @@ import java.math.BigDecimal
  */
 class SplashActivity :  JACActAx() {
 
+        private var launchTask: Runnable? = null
+
         /**
          * Returns null only when the package lookup throws NameNotFoundException.
          */
@@ -57,7 +59,7 @@ class SplashActivity :  JACActAx() {
             requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
             super.onCreate(savedInstanceState)
             setContentView(R.layout.activity_pro_splash)
-            findViewById<ImageView>(R.id.iv_icon).postDelayed(Runnable {
+            val task = Runnable {
 
                 // A missing key reads as 0, so a variant that never stored an expiry loses unless
                 // both are 0.
@@ -81,6 +83,13 @@ class SplashActivity :  JACActAx() {
                 }
                 // Finishing removes the splash from the back stack.
                 finish()
-            }, 1000)
+            }
+            launchTask = task
+            findViewById<ImageView>(R.id.iv_icon).postDelayed(task, 1000)
+        }
+
+        override fun onDestroy() {
+            launchTask?.let { findViewById<ImageView>(R.id.iv_icon)?.removeCallbacks(it) }
+            super.onDestroy()
         }
     }
