@@ -3,6 +3,7 @@ package com.veltedex.ytzx.aep.page.other
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -77,6 +78,15 @@ class PrivacyAgreementActivity : BaseActivity<ActivityProAgreementPrivacyBinding
         // The date query changes the URL once a day, so a cached copy is reused only within the
         // same day.
         web?.let { JMMIAgent.loadUrl(it, intent.getStringExtra("urlStr") + "?date=" + TimeUtil.getTimeString("yyyy-MM-dd")) }
+    }
+
+    override fun onDestroy() {
+        web?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        web = null
+        super.onDestroy()
     }
 
 }
