@@ -102,7 +102,7 @@ class TimePickerWidget : FrameLayout, View.OnClickListener {
                     endTv?.tag = SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time)?.time
                     endTv?.text = time
                 }
-                startDateChooseDialog.setDateDialogTitle("Start time")
+                startDateChooseDialog.setDateDialogTitle("End time")
                 startDateChooseDialog.showDateChooseDialog()
             }
             R.id.device_trace_button_tv_right -> {
