@@ -281,6 +281,7 @@ class DevFragment : BaseFragment<FragmentProDevBinding>() {
         // device.
         if (Activity.RESULT_OK == resultCode && requestCode == 100) {
             val imei = data?.getStringExtra("imei")
+            page = 0
             requestData()
         } else if (Activity.RESULT_OK == resultCode && requestCode == 101) {
             val devModel = data?.getParcelableExtra<DevModel>("devModel")
