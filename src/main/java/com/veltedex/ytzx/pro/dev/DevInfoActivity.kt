@@ -208,9 +208,9 @@ class DevInfoActivity : BaseActivity<ActivityProDevInfoBinding>(), View.OnClickL
                         // Latitude and longitude are truncated to six decimals, e.g. 30.1234567
                         // shows as 30.123456. The fields keep their previous text when either
                         // value is null.
-                        binding.lat.text = BigDecimal(lat).setScale(6, BigDecimal.ROUND_DOWN).toString()
+                        binding.lat.text = BigDecimal.valueOf(lat).setScale(6, BigDecimal.ROUND_DOWN).toString()
 
-                        binding.lng.text = BigDecimal(lng).setScale(6, BigDecimal.ROUND_DOWN).toString()
+                        binding.lng.text = BigDecimal.valueOf(lng).setScale(6, BigDecimal.ROUND_DOWN).toString()
                     }
                 }
 
