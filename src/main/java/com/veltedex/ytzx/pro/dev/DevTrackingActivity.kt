@@ -134,10 +134,12 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
                 val lat = coordinate["lat"]?.asDouble ?: 0.0
                 val lng = coordinate["lng"]?.asDouble ?: 0.0
                 val locNew = RLatLng(lat, lng)
-                devLocList.add(locNew)
-                addDeviceSMarker(locNew.lat, locNew.lng)
-                // On failure the last held coordinate (0.0 when none) is appended and a marker is
-                // added. Polling continues either way.
+                if (devLocList.isEmpty() && coordinate["lat"] != null && coordinate["lng"] != null) {
+                    devLocList.add(locNew)
+                    addDeviceSMarker(locNew.lat, locNew.lng)
+                }
+                // On failure, when no point is held yet and a coordinate is known, it is appended
+                // and a marker is added. Polling continues either way.
                 mHandler.postDelayed(requestRunnable, 10000)
             }
         }.onStartLoad(this, false))
@@ -191,7 +193,8 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
                 .lat(lat).lng(lng)
                 .icon(bitmap)
                 .type(MyMapUtils.MarkerType.WARN)
-            bmapManager.addMarker(markerData)
+            // A marker the map did not place (no map yet, or a zero coordinate) has no tag to move.
+            deviceMarker = bmapManager.addMarker(markerData).takeIf { it.tag != null }
         }
     }
 
@@ -517,7 +520,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
                 val pos = RLatLng(latT, lngT)
                 Log.d("TagTrack", "posLat:" + pos.lat + "--posLng:" + pos.lng)
 
-                // Only the stored deviceMarker is moved. addDeviceSMarker does not assign it.
+                // Only the stored deviceMarker is moved. addDeviceSMarker assigns it.
                 deviceMarker?.lat(latT)?.lng(lngT)
                 deviceMarker?.let {
                     bmapManager.changeMarker(it)
