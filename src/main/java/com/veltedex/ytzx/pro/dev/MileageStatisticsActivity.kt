@@ -142,9 +142,13 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
         data.addProperty("startTime", startTime)
         data.addProperty("endTime", endTime)
         data.addProperty("deviceNumber", jsonObjItemData["deviceNumber"]?.asString ?: "")
+        val reqPage = page
+        val reqStart = startTime
+        val reqEnd = endTime
         DevModelRepository.pagingDeviceMileageStatistics(data, object :
             HttpResponseListener<JsonObject> {
             override fun onResult(responseData: ResponseData<JsonObject>) {
+                if (reqStart != startTime || reqEnd != endTime) return
                 // A missing data object is treated as empty, which gives total 0 and no rows.
                 jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                 // Kept for the next load-more, whose guard compares the list size against it.
@@ -156,7 +160,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
                 }
                 // Page 0 replaces the list, so a new range or a refresh drops the old rows; later
                 // pages append to it.
-                if (page > 0) {
+                if (reqPage > 0) {
                     adapter.data.addAll(array)
                 } else {
                     adapter.data = array
@@ -176,6 +180,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityProMileageStatisticsBindi
             }
 
             override fun onError(msg: String) {
+                if (num > 0 && reqPage == page && reqStart == startTime && reqEnd == endTime) page -= num
                 ToastUtils.showShort(msg)
                 mBinding.swiperefreshlayout.stopRefreshUI()
             }
