@@ -231,6 +231,8 @@ class SwitchUsersActivity : BaseActivity<ActivityProSwitchUsersBinding>(), View.
                 }
 
                 override fun doOnError(msg: String) {
+                    modelObj.addProperty("prohibitRequests", false)
+                    modelObj.addProperty("visibility", false)
                     val errorMsg = if (msg.isNotEmpty()) msg else getString(R.string.dev_info_request_toast_failed)
                     ToastUtils.showShort(errorMsg)
                 }
