@@ -40,20 +40,19 @@ class DevFootprintRecordAdapter(var context: Context,var data: JsonArray) : Recy
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val position = holder.adapterPosition;
-        var footprint = data.get(position)?.asJsonObject
+        var footprint = data.get(position)?.takeIf { it.isJsonObject }?.asJsonObject
         // A null entry is replaced by an empty object so that every field below falls back to its
         // default.
         if (footprint == null) {
             footprint = JsonObject()
         }
-        holder.address.text = (footprint.get("address")?.asString ?: "")
+        holder.address.text = (footprint.get("address")?.takeUnless { it.isJsonNull }?.asString ?: "")
         // A missing positionType reaches MapData.positionType as -1.
         holder.positionType.text = (MapData.positionType(
-            footprint.get("positionType")?.asInt ?: -1
+            footprint.get("positionType")?.takeUnless { it.isJsonNull }?.asInt ?: -1
         ))
         // A missing time reaches TimeUtil.getTimeString as 0.
-        holder.time.text = (TimeUtil.getTimeString(footprint.get("time")?.asLong ?: 0))
+        holder.time.text = (TimeUtil.getTimeString(footprint.get("time")?.takeUnless { it.isJsonNull }?.asLong ?: 0))
     }
 
     override fun getItemCount(): Int {
