@@ -61,10 +61,9 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val adapterPosition = holder.adapterPosition
-        // The element is read at the holder's current adapter position. A JSON null falls back to
-        // an empty object, so every key lookup below yields null.
-        val data = data.get(adapterPosition)?.asJsonObject ?: JsonObject()
+        // The element is read at the position this bind was requested for. A JSON null falls back
+        // to an empty object, so every key lookup below yields null.
+        val data = data.get(position)?.asJsonObject ?: JsonObject()
         // Holders are recycled, so every bind first restores the default enabled state, alpha and
         // colours. A row previously coloured red or grey would otherwise keep that colour.
         holder.itemView.setEnabled(true)
@@ -76,6 +75,8 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
         holder.battery_tv.setTextColor(context.resources.getColor(R.color.black))
         holder.iv_nav.setTextColor(context.resources.getColor(R.color.base_color))
         holder.tv_online.setTextColor(context.resources.getColor(R.color.green))
+        holder.tv_online.text = ""
+        holder.tv_online.setBackgroundResource(0)
 
         if (data.get("networkStatus") != null && data.get("networkStatus").asInt == 1) {
             if (data.get("stationarySeconds") != null) {
@@ -145,7 +146,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                             holder.tv_online.text = "未激活"
                         } else {
                             val positionInfo = data.getAsJsonObject("positionInfo")
-                            if (positionInfo == null) {
+                            if (positionInfo == null && data.get("serviceExpireTime") != null) {
                                 val serviceExpireTime = data.get("serviceExpireTime").asDouble
                                 val gapCount = getGapCount(serviceExpireTime, nowLong.toDouble())
                                 // The gap runs expiry minus now. A positive value means the
@@ -158,6 +159,9 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                                 } else {
                                     holder.tv_online.text = "已过期"
                                 }
+                            } else {
+                                holder.tv_online.text =
+                                    MapData.networkStatus(data.get("networkStatus").asInt)
                             }
                         }
                     } else if (data.get("serviceExpireTime") != null) {
@@ -173,7 +177,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
             }
         }
         holder.tv_device.text = data.get("deviceName")?.asString ?: ""
-        holder.tv_imei.text = "设备号：${data.get("deviceNumber")?.asString}"
+        holder.tv_imei.text = "设备号：${data.get("deviceNumber")?.asString ?: ""}"
 
         val positionType = data.get("positionInfo")?.asJsonObject?.get("positionType")?.asInt ?: 0
         holder.tv_loc_type.text = "定位方式：${MapData.positionType(positionType)}"
@@ -183,8 +187,9 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
         // Both coordinates must be present before a lookup is requested. Otherwise the placeholder
         // text is shown and navigation stays hidden.
         if (coordinate.get("lat") != null && coordinate.get("lng") != null) {
-            holder.tv_location.tag = coordinate.get("lat")?.asString
-                ?: ("," + coordinate.get("lng")?.asString) ?: ""
+            val locationTag =
+                (coordinate.get("lat")?.asString ?: "") + "," + (coordinate.get("lng")?.asString ?: "")
+            holder.tv_location.tag = locationTag
 
             // The address arrives through a callback. An empty address hides the navigation button
             // and clears the text.
@@ -194,6 +199,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                 coordinate.get("lat")?.asDouble ?: 0.0, coordinate.get("lng")?.asDouble ?: 0.0,
                 object : GeoCoderResultListener {
                     override fun onAddress(lng: Double, lat: Double, address: String) {
+                        if (holder.tv_location.tag != locationTag) return
                         if (address.length > 0) {
                             holder.iv_nav.setVisibility(View.VISIBLE)
                             holder.tv_location.text = address
@@ -205,6 +211,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
 
                 })
         } else {
+            holder.tv_location.tag = null
             holder.iv_nav.setVisibility(View.GONE)
             holder.tv_location.text = "暂无地址"
         }
@@ -237,6 +244,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
         // click happens, so the row acts on the item it currently shows.
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val da = data.get(position).asJsonObject
             // These checks repeat the offline status rules used for the label in onBindViewHolder.
             // Devices labelled inactive or not yet online get a toast and never reach the
@@ -254,7 +262,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                     return@setOnClickListener
                 } else {
                     val positionInfo = da.getAsJsonObject("positionInfo")
-                    if (positionInfo == null) {
+                    if (positionInfo == null && da.get("serviceExpireTime") != null) {
                         val serviceExpireTime = da.get("serviceExpireTime").asDouble
                         val gapCount = getGapCount(serviceExpireTime, nowLong.toDouble())
                         val hourGn = gapCount.multiply(BigDecimal(24))//时间差
@@ -276,6 +284,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
 
         vh.iv_nav.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             data.get(position).asJsonObject
             if (mListener != null) {
                 mListener!!.onNavClick(data.get(position).asJsonObject, position)
