@@ -33,8 +33,7 @@ class DevSearchAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        // Uses the holder's current adapter position, which shadows the position parameter.
-        val position = holder.adapterPosition
+        // Uses the position this bind was requested for.
 
         // Shows the number with the name in brackets, e.g. number "860001" and name "Pump" give
         // "860001(Pump)".
@@ -53,6 +52,7 @@ class DevSearchAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemClick(data[position], position)
         }
         // Returning true consumes the long press, so it is not passed on.
