@@ -19,7 +19,7 @@ class DevSelectFragmentAdapter(
 
     var mListener: Listener? = null
     /**
-     * Selected device objects; rows are checked when their id is found in this array's JSON text,
+     * Selected device objects; rows are checked when an entry's deviceId (or id) matches their id,
      * and clicks add or remove entries here.
      */
     var stateJsonArray: JsonArray? = JsonArray()
@@ -56,10 +56,13 @@ class DevSelectFragmentAdapter(
             }
         }"
 
-        // Checked when the device id occurs in the serialized selection
+        // Checked when a selected entry carries the device id
         if (this.stateJsonArray != null) {
-            if (this.stateJsonArray?.toString()
-                    ?.indexOf(fruit.get("id")?.asString ?: "") ?: 0 >= 0
+            val deviceId = fruit.get("id")?.asString
+            if (deviceId != null && this.stateJsonArray?.any {
+                    val obj = it as? JsonObject
+                    (obj?.get("deviceId")?.asString ?: obj?.get("id")?.asString) == deviceId
+                } == true
             ) {
                 holder.checkBox.isChecked = true
             } else {
