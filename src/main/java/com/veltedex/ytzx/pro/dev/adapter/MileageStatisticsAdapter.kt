@@ -37,7 +37,7 @@ class MileageStatisticsAdapter(var context: Context, var data: JsonArray) : Recy
         val fruit = data[position]?.asJsonObject ?: JsonObject()
         holder.date.text = TimeUtil.getTimeString(fruit.get("date").asLong, "yyyy-MM-dd")
         // A "mileageKm" of "12.5" shows as "里程：12.5km".
-        holder.mileageKm.text = "里程：" + fruit.get("mileageKm")?.asString+"km" ?: "-"
+        holder.mileageKm.text = "里程：" + (fruit.get("mileageKm")?.asString?.let { it + "km" } ?: "-")
     }
 
     override fun getItemCount(): Int {
