@@ -51,7 +51,7 @@ class DevItem(binding: ItemProDevBinding) : RecyclerView.ViewHolder(binding.root
         val frequency = model.frequency.takeIf { !it.isNullOrEmpty() && it.lowercase() != "null".lowercase() } ?: "3000"
         b.tvFrequency.text = "${res?.getString(R.string.list_device_frequency)}${FreUtil.getFreDes(res, frequency)}"
         b.tvImei.text = res?.getString(R.string.dev_imei, model.imei)
-        b.batteryTv.text = "${model.data?.battery}%"
+        b.batteryTv.text = "${model.data?.battery ?: 0}%"
         // A missing data or battery draws the battery view at 0.
         b.batteryView.setPower(model.data?.battery ?: 0)
 
