@@ -111,6 +111,23 @@ public class BatteryView extends View {
         return mPower;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(isCharge && mTimer == null){
+            setCharge(true);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(mTimer != null){
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setCharge(boolean charge){
         isCharge = charge;
         // Only one animation timer may run, so any previous one is cancelled first.
