@@ -97,6 +97,8 @@ class SelButton:AppCompatButton,View.OnClickListener {
     }
 
     override fun setEnabled(enabled: Boolean) {
+        if(!enabled && isEnabled)
+            defTextColor = currentTextColor
         super.setEnabled(enabled)
         var tc = if(enabled) defTextColor else ColorUtils.getColor(R.color.text_routine)
         // Without a color, the text color stays unchanged.
