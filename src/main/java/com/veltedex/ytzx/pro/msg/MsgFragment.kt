@@ -124,6 +124,7 @@ class MsgFragment : BaseFragment<FragmentProMsgBinding>() {
                     }
                 }
                 alarmTypeCodeList = JSONArray()
+                stateJsonArray = "[]"
                 requestData()
             }
 
