@@ -68,12 +68,9 @@ class MsgSelectActivity: BaseActivity<ActivityProMsgSelectBinding>(), View.OnCli
         })
         adapter.mListener = (object : MsgSelectAdapter.Listener{
             override fun onItemClick(model: JsonObject, position: Int) {
-                // The select-all box is cleared only when the selection is null or empty at the
-                // time of the click.
-                if (adapter.stateJsonArray!=null && adapter.stateJsonArray?.size()!!>0){
-                    return
-                }
-                binding.checkBox.isChecked = false
+                // The select-all box is ticked only when every listed type is selected after the
+                // click.
+                binding.checkBox.isChecked = adapter.stateJsonArray?.size() == adapter.data?.size()
             }
 
         })
@@ -100,6 +97,7 @@ class MsgSelectActivity: BaseActivity<ActivityProMsgSelectBinding>(), View.OnCli
                 val statArrayFilter =entries?.iterator()
                 val parser = JsonParser()
                 val listData = JsonArray()
+                val isFirstLoad = adapter.data.size() == 0
                 binding.swiperefreshlayout.stopRefreshUI()
                 while (statArrayFilter?.hasNext() == true){
                     // Each value under "data" is cast to an object. Its key becomes the item's
@@ -111,18 +109,20 @@ class MsgSelectActivity: BaseActivity<ActivityProMsgSelectBinding>(), View.OnCli
                     jsonObject2.addProperty("name",value.get("name")?.asString?:"")
                     jsonObject2.addProperty("key",key)
 
-                    // Every fetched type is added to the current selection and the select-all box
-                    // is ticked, so with no prior selection the screen opens with everything
-                    // chosen.
-                    adapter.stateJsonArray?.add(jsonObject2)
-                    binding.checkBox.isChecked = true
+                    // On the first load every fetched type is added to the current selection and
+                    // the select-all box is ticked, so with no prior selection the screen opens
+                    // with everything chosen.
+                    if (isFirstLoad) {
+                        adapter.stateJsonArray?.add(jsonObject2)
+                        binding.checkBox.isChecked = true
+                    }
                     listData.add(jsonObject2)
                 }
                 //恢复传入的已选类型
                 val stateJsonArraySize = parser.parse(intent?.getStringExtra("stateJsonArray")).asJsonArray
-                if (stateJsonArraySize.size()>0){
+                if (isFirstLoad && stateJsonArraySize.size()>0){
                     adapter.stateJsonArray = stateJsonArraySize
-                    if (stateJsonArraySize.size()<=listData.size()){
+                    if (stateJsonArraySize.size()<listData.size()){
                         binding.checkBox.isChecked = false
                     }
                 }
@@ -160,7 +160,7 @@ class MsgSelectActivity: BaseActivity<ActivityProMsgSelectBinding>(), View.OnCli
                     return
                 }
                 binding.checkBox.isChecked = true
-                adapter.stateJsonArray?.addAll(adapter.data)
+                adapter.stateJsonArray = JsonArray().apply { addAll(adapter.data) }
                 adapter.notifyDataSetChanged()
 
 
