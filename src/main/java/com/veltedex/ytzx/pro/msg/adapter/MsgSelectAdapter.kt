@@ -34,9 +34,8 @@ class MsgSelectAdapter(var context: Context, var data: JsonArray) : RecyclerView
         if (stateJsonArray != null){
             val deviceIds = stateJsonArray.toString()
             val id = fruit["key"]?.asString ?: ""
-            // A row shows as checked when its key text appears anywhere in the serialized
-            // selection.
-            if (deviceIds.indexOf(id) >= 0){
+            // A row shows as checked when a selected entry has the same "key".
+            if (stateJsonArray?.any { it?.asJsonObject?.get("key")?.asString == id } == true){
                 holder.checkBox.isChecked = true
             }else{
                 holder.checkBox.isChecked = false
@@ -64,13 +63,12 @@ class MsgSelectAdapter(var context: Context, var data: JsonArray) : RecyclerView
             if (vh.checkBox.isChecked){
                 if (stateJsonArray != null){
                     val id = fruit["key"]?.asString ?: ""
-                    // Only the first selected entry with the same "key" is removed. The break also
-                    // stops iterating an array that was just changed.
-                    for (json in stateJsonArray ?: JsonArray()){
-                        val deviceId = json?.asJsonObject?.get("key")?.asString ?: ""
+                    // Every selected entry with the same "key" is removed. The array is walked from
+                    // the end so a removal does not shift entries not yet visited.
+                    for (i in (stateJsonArray?.size() ?: 0) - 1 downTo 0){
+                        val deviceId = stateJsonArray?.get(i)?.asJsonObject?.get("key")?.asString ?: ""
                         if (deviceId == id){
-                            stateJsonArray?.remove(json)
-                            break
+                            stateJsonArray?.remove(i)
                         }
                     }
                 }
