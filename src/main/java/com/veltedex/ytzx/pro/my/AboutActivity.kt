@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -91,8 +92,16 @@ class AboutActivity : BaseActivity<ActivityProMineAboutBinding>(), View.OnClickL
             val applicationInfo: ApplicationInfo =
                 packageManager.getApplicationInfo(context.packageName, 0)
             val d: Drawable = packageManager.getApplicationIcon(applicationInfo)
-            val bd = d as BitmapDrawable
-            return bd.bitmap
+            if (d is BitmapDrawable) return d.bitmap
+            val bitmap = Bitmap.createBitmap(
+                d.intrinsicWidth.coerceAtLeast(1),
+                d.intrinsicHeight.coerceAtLeast(1),
+                Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(bitmap)
+            d.setBounds(0, 0, canvas.width, canvas.height)
+            d.draw(canvas)
+            return bitmap
         } catch (e: PackageManager.NameNotFoundException) {
             return null
         }
