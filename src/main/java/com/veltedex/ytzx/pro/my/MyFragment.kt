@@ -256,8 +256,8 @@ class MyFragment : BaseFragment<FragmentProMyBinding>(), View.OnClickListener {
                         if (data == null) {
                             data = JsonObject()
                         }
-                        platformRecharge = data.get("platformRecharge")?.asBoolean ?: false
-                        simCardRecharge = data.get("simCardRecharge")?.asBoolean ?: false
+                        platformRecharge = data.get("platformRecharge")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+                        simCardRecharge = data.get("simCardRecharge")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
                         if (platformRecharge || simCardRecharge) {
                             binding.itemMyOrder.visibility = View.VISIBLE
                             binding.itemMyOrderDivider1.visibility = View.VISIBLE
