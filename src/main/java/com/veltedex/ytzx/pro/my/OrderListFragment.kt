@@ -165,10 +165,11 @@ class OrderListFragment : BaseFragment<FragmentProListBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         binding?:return
-        // A returned result replaces the device filter with the single "id" extra and reloads from
-        // the first page.
+        // A returned result carrying an "id" extra replaces the device filter with that id and
+        // reloads from the first page.
+        val id = data?.getStringExtra("id") ?: return
         deviceIdList = JsonArray().apply {
-            add(data?.getStringExtra("id"))
+            add(id)
         }
         requestData()
     }
