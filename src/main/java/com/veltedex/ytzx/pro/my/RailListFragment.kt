@@ -148,10 +148,11 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
         }
 
         override fun doOnResult(responseData: ResponseData<JsonObject>) {
-          // The row is removed locally by matching this model instance, without fetching the list
-          // again.
+          // The row is removed locally by matching this model instance, then the first page is
+          // fetched again so total and paging follow the server.
           adapter.mList?.content?.remove(model)
           adapter.notifyDataSetChanged()
+          requestData()
           // The server's "msg" is preferred over the default success text.
           ToastUtils.showShort(responseData.getmObject()?.get("msg")?.asString ?: "围栏删除成功")
         }
@@ -604,9 +605,12 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
 
       with(b) {
         deviceAddListItemFamilyName.text = model.fenceName
-        // The radius label is set only for a positive radius.
+        deviceAddListItemFamilyImei.tag = model
+        // The radius label is set only for a positive radius and cleared otherwise.
         if (model.circleFence.radius > 0) {
           deviceAddListItemUser.text = "半径：${model.circleFence.radius}米"
+        } else {
+          deviceAddListItemUser.text = ""
         }
         // fenceType 2 shows the district name and 1 shows the stored address. Any other type
         // reverse-geocodes the circle centre.
@@ -622,7 +626,7 @@ class RailListFragment : BaseFragment<FragmentProListBinding>() {
               // Runs when the geocoder answers and writes the address into this holder's view.
               override fun onAddress(lng: Double, lat: Double, address: String) {
                 val mapAddress = "${lat},${lng}"
-                b.deviceAddListItemFamilyImei.tag
+                if (b.deviceAddListItemFamilyImei.tag !== model) return
                 b.deviceAddListItemFamilyImei.text = address
               }
             });
