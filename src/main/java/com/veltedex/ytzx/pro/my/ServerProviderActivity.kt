@@ -67,11 +67,11 @@ class ServerProviderActivity : BaseActivity<ActivityProMineServerBinding>(),
                         // When the response has no object or no "data" member, an empty JsonObject
                         // stands in.
                         val data: JsonObject =
-                            rJsonObject?.getAsJsonObject("data") ?: JsonObject()
+                            rJsonObject?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 
-                        b.nickName.text = (data.get("nickname").asString ?: "-")//昵称
-                        b.username.text = (data.get("personToContact").asString ?: "-")//姓名
-                        b.phone.text = (data.get("phoneNumber").asString ?: "-")//电话
+                        b.nickName.text = (data.get("nickname")?.takeIf { !it.isJsonNull }?.asString ?: "-")//昵称
+                        b.username.text = (data.get("personToContact")?.takeIf { !it.isJsonNull }?.asString ?: "-")//姓名
+                        b.phone.text = (data.get("phoneNumber")?.takeIf { !it.isJsonNull }?.asString ?: "-")//电话
 
                     }
                 }.onStartLoad(this, true)
