@@ -18,13 +18,14 @@ public class ColorMatrixSub extends ColorMatrix {
         // offsets stay as reset leaves them.
         reset();
         float[] m = getArray();
+        float rWeight	= 0.213f;
         float gWeight	= 0.715f;
         float bWeight	= 0.072f;
         float invSat = 1f - sat;
-        float R = 1f;
+        float R = invSat * rWeight;
         float G = invSat * gWeight;
         float B = invSat * bWeight;
-        // At sat = 0 each of R, G and B becomes 1*R + 0.715*G + 0.072*B, so all three channels are
+        // At sat = 0 each of R, G and B becomes 0.213*R + 0.715*G + 0.072*B, so all three channels are
         // equal.
         m[0] = R + sat;m[1] = G;	m[2] = B;
         m[5] = R;m[6] = G + sat;m[7] = B;
