@@ -101,7 +101,7 @@ object LoginData {
                 userDate["userName"] = userName
                 userDate["password"] = password
                 //判断数据是否已存在
-                if (!userDataList.contains(userDate) && loginDataList.indexOf(userName) < 0) {
+                if (!userDataList.contains(userDate) && userDataList.none { it["userName"] == userName }) {
                     userDataList.add(0, userDate)
                 } else {
                     userDataList.forEach { item: LinkedHashMap<String, String> ->
