@@ -157,6 +157,7 @@ class DevFragment : BaseFragment<FragmentYouthDevBinding>() {
         adapter.data = JsonArray()
         adapter.notifyDataSetChanged()
         mBinding.swiperefreshlayout.startRefreshUI()
+        page = 0
         requestData()
         mBinding.navTitleTv.text = LoginData.nickname
     }
