@@ -139,8 +139,8 @@ class DevInfoActivity : BaseActivity<ActivityYouthDevInfoBinding>(), View.OnClic
                         // Coordinates are truncated to six decimals, so 22.5431289 shows as
                         // 22.543128. Both values must be present before geocoding starts;
                         // otherwise the address shows "-".
-                        binding.lat.text = "${BigDecimal(lat).setScale(6, RoundingMode.DOWN)}"
-                        binding.lng.text = "${BigDecimal(lng).setScale(6, RoundingMode.DOWN)}"
+                        binding.lat.text = "${BigDecimal.valueOf(lat).setScale(6, RoundingMode.DOWN)}"
+                        binding.lng.text = "${BigDecimal.valueOf(lng).setScale(6, RoundingMode.DOWN)}"
                         MapManagerFactory.requestLocation(
                             BuildConfigUtil.isGoogleMap(),
                             this@DevInfoActivity,
