@@ -277,7 +277,7 @@ class DevRailAddActivity : BaseActivity<ActivityYouthDevMoreRailAddBinding>(), V
                             }
                         // Empty input counts as "0".
                         var inNum = if (in_num.text.toString().length == 0) "0" else in_num.text.toString()
-                        var outNum = if (in_num.text.toString().length == 0) "0" else in_num.text.toString()
+                        var outNum = if (out_num.text.toString().length == 0) "0" else out_num.text.toString()
                         inNum.toInt()
                         outNum.toInt()
                         dialog.dismiss()
@@ -730,7 +730,7 @@ class DevRailAddActivity : BaseActivity<ActivityYouthDevMoreRailAddBinding>(), V
                             // A zero latitude or longitude marks a fence with no stored centre,
                             // such as a new one. In that case the map is moved to the current
                             // location instead.
-                            if (fenceData?.circleFence?.coordinate?.lat == 0.0 || fenceData?.circleFence?.coordinate?.lng == 0.0) {
+                            if ((fenceData?.circleFence?.coordinate?.lat ?: 0.0) == 0.0 || (fenceData?.circleFence?.coordinate?.lng ?: 0.0) == 0.0) {
                                 bmapManager.startLoc()
                             }
                     }
