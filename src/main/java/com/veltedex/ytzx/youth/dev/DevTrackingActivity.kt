@@ -106,11 +106,13 @@ class DevTrackingActivity : BaseActivity<ActivityYouthDevMoreTrackingBinding>(),
             object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
                 override fun doOnError(msg: String) {
                     val locNew = RLatLng(coordinate.get("lat")?.asDouble ?: 0.0,coordinate.get("lng")?.asDouble ?: 0.0)
-                    devLocList.add(locNew)
-                    addDeviceSMarker(locNew.lat, locNew.lng)
-                    // On failure the last known coordinate (from the intent or the previous
-                    // result) is appended again and shown, and polling continues. Missing lat or
-                    // lng becomes 0.0.
+                    if (devLocList.isEmpty() && coordinate.get("lat") != null && coordinate.get("lng") != null) {
+                        devLocList.add(locNew)
+                        addDeviceSMarker(locNew.lat, locNew.lng)
+                    }
+                    // On failure, when no point is held yet and a coordinate is known (from the
+                    // intent or the previous result), it is appended and a marker is added.
+                    // Polling continues either way.
                     mHandler.postDelayed(requestRunnable, 10*1000)
                 }
 
@@ -193,8 +195,9 @@ class DevTrackingActivity : BaseActivity<ActivityYouthDevMoreTrackingBinding>(),
                 .icon(BitmapFactory.decodeResource(resources, colorRed))
                 .type(MyMapUtils.MarkerType.WARN)
 
-            // The returned marker is not kept in deviceMarker, so moveDevice does not animate it.
-            bmapManager.addMarker(markerData)
+            // The returned marker is kept in deviceMarker, so moveDevice can animate it. A marker
+            // the map did not place (no map yet, or a zero coordinate) has no tag to move.
+            deviceMarker = bmapManager.addMarker(markerData).takeIf { it.tag != null }
         }
     }
 
@@ -211,7 +214,7 @@ class DevTrackingActivity : BaseActivity<ActivityYouthDevMoreTrackingBinding>(),
 
     private fun initData() {
         val b = binding ?: return
-        b.pathTvAddress.text = jsonObjItemData.get("deviceName").asString
+        b.pathTvAddress.text = jsonObjItemData.get("deviceName")?.takeIf { !it.isJsonNull }?.asString ?: ""
         var timeText = TimeUtil.getTimeString(positionInfo.get("positionTime")?.asLong ?: 0) ?: "无   "
         b.pathIvLocText.text = "定位时间：" + timeText
         val latText = coordinate.get("lat")?.asString
