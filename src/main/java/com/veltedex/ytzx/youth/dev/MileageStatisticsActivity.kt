@@ -157,10 +157,14 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
             data.addProperty("startTime",startTime)
             data.addProperty("endTime",endTime)
             data.addProperty("deviceId", intent.getStringExtra("deviceId"))
+            val reqPage = page
+            val reqStart = startTime
+            val reqEnd = endTime
             DevModelRepository.pagingDeviceMileageStatistics(
                 data,
                 object : HttpResponseListener<JsonObject> {
                     override fun onResult(responseData: ResponseData<JsonObject>) {
+                        if (reqStart != startTime || reqEnd != endTime) return
                         // A missing "data" object is read as empty, which gives total 0 and an
                         // empty content array.
                         jsonObj = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
@@ -171,7 +175,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                         val data = jsonObj.getAsJsonArray("content") ?: JsonArray()
                         // Page 0 replaces the list, so a pull-to-refresh or a new range drops the
                         // old rows; later pages append.
-                        if (page > 0) {
+                        if (reqPage > 0) {
                             adapter.data.addAll(data)
                         } else {
                             adapter.data = data
@@ -190,10 +194,11 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
 
                     }
 
-                    // On error the current rows and page are kept; only the refresh indicator is
-                    // stopped.
+                    // On error the current rows are kept, page goes back by num so the same page is
+                    // asked for again, and the refresh indicator is stopped.
                     override fun onError(msg: String) {
                         ToastUtils.showShort(msg)
+                        if (num > 0 && reqPage == page && reqStart == startTime && reqEnd == endTime) page -= num
                         b.swiperefreshlayout.stopRefreshUI()
                     }
 
