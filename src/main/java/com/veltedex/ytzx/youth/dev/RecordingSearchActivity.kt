@@ -103,13 +103,14 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
             }
             //mp3播放完成回调
             MediaPlayerManager.playSound(voiceUrl) {
-                // size and position are captured when playback starts. The chain continues only
-                // while a next index exists and voiceUrl was not cleared by a pause in the
-                // meantime.
-                if (size > position&& voiceUrl.isNotEmpty()) {
-                    val item = mAdapter?.mDatas?.get(position + 1)
+                // The played record is looked up again when playback ends. The chain continues only
+                // while it is still in the list, a next index exists and voiceUrl was not cleared
+                // by a pause in the meantime.
+                val current = record?.let { mAdapter?.mDatas?.indexOf(it) } ?: -1
+                if (current >= 0 && (mAdapter?.mDatas?.size ?: 0) - 1 > current && voiceUrl.isNotEmpty()) {
+                    val item = mAdapter?.mDatas?.get(current + 1)
                     mAdapter?.recoderId = item?.id ?: ""
-                    playSound(position + 1, true)
+                    playSound(current + 1, true)
                     mAdapter?.notifyDataSetChanged()
                 } else {
                     voiceUrl=""
@@ -366,6 +367,7 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
                     // The list is cleared before the reply, so it stays empty if this request
                     // fails.
                     mAdapter?.mDatas?.clear()
+                    mAdapter?.notifyDataSetChanged()
                     // The start is moved back one second from the chosen time. With a picked time
                     // of 10:00:00.000 the request starts at 09:59:59.000.
                     requestSearchPullUp(millisecond -1000)
