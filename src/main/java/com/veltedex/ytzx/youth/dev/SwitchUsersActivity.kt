@@ -258,6 +258,7 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
             }
 
             override fun doOnError(msg: String) {
+                modelObj.addProperty("prohibitRequests", false)
                 val toastText = if (msg.isNotEmpty()) msg else getString(R.string.dev_info_request_toast_failed)
                 ToastUtils.showShort(toastText)
             }
