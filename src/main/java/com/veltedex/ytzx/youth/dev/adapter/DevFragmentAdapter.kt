@@ -69,6 +69,8 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
         holder.battery_tv.setTextColor(context.resources.getColor(R.color.black))
         holder.iv_nav.setTextColor(context.resources.getColor(R.color.base_color))
         holder.tv_online.setTextColor(context.resources.getColor(R.color.green))
+        holder.tv_online.text = ""
+        holder.tv_online.setBackgroundColor(Color.TRANSPARENT)
         if (fruit.get("networkStatus")?.asInt == 1) {
             if (fruit.get("stationarySeconds") != null) {
                 // Example: 7,200 s is 120 min, so 2 h and the text "静止>2小时". 90,000 s is 25 h, so
@@ -148,7 +150,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                         holder.battery_tv.setTextColor(Color.argb(145, 0, 0, 1))
                         holder.iv_nav.setTextColor(Color.argb(145, 0, 255, 0))
                         holder.tv_online.text = "未激活"
-                    } else if (fruit.getAsJsonObject("positionInfo") == null) {
+                    } else if (fruit.getAsJsonObject("positionInfo") == null && fruit.get("serviceExpireTime") != null) {
                         val serviceExpireTime: Double = fruit.get("serviceExpireTime").asDouble
                         val gapDay: BigDecimal =
                             getGapCount(serviceExpireTime, TimeUtil.getTimeLong().toDouble())
@@ -176,7 +178,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
             }
         }
         holder.tv_device?.text = fruit.get("deviceName")?.asString ?: ""
-        holder.tv_imei?.text = "设备号：" + fruit.get("deviceNumber")?.asString
+        holder.tv_imei?.text = "设备号：" + (fruit.get("deviceNumber")?.asString ?: "")
 
         val positionTypeInt = fruit.get("positionInfo")?.asJsonObject?.get("positionType")?.asInt ?: 0
         holder.tv_loc_type?.text =
@@ -185,13 +187,15 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
         val coord = fruit.getAsJsonObject("positionInfo")?.getAsJsonObject("coordinate") ?: JsonObject()
 
         if (coord.get("lat") != null && coord.get("lng") != null) {
-            holder.tv_location?.setTag(coord.get("lat")?.asString ?: ("," + coord.get("lng")?.asString))
+            val locationTag = (coord.get("lat")?.asString ?: "") + "," + (coord.get("lng")?.asString ?: "")
+            holder.tv_location?.setTag(locationTag)
             MapManagerFactory.requestLocation(
                 BuildConfigUtil.isGoogleMap(), MyApplication.appContext!!,
                 latitude =  coord.get("lat")?.asDouble ?: 0.0,
                 longitude =  coord.get("lng")?.asDouble ?: 0.0 ,
                 object : GeoCoderResultListener {
                     override fun onAddress(lng: Double, lat: Double, address: String) {
+                        if (holder.tv_location?.tag != locationTag) return
                         if (address.length > 0)
                         {
                             holder.iv_nav.visibility = View.VISIBLE
@@ -204,6 +208,7 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
                 }
             )
         } else {
+            holder.tv_location?.setTag(null)
             holder.iv_nav.visibility = View.GONE
             holder.tv_location?.text = "暂无地址"
         }
@@ -241,11 +246,13 @@ class DevFragmentAdapter(var context: Context, var data: JsonArray) :
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener { view ->
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemClick(data.get(position).asJsonObject, position)
         }
 
         vh.iv_nav.setOnClickListener { view ->
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onNavClick(data.get(position).asJsonObject, position)
         }
 
