@@ -41,6 +41,7 @@ class DevSearchAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemClick(data[position], position)
         }
         // Returning true consumes the long press, so it does not also trigger a click.
