@@ -35,14 +35,17 @@ class DevSelectFragmentAdapter(
         val position = holder.adapterPosition
         val data1 = data.get(position)?.asJsonObject ?: JsonObject()
         holder.tv_device.text = data1.get("deviceName")?.asString ?: ""
-        holder.tv_imei.text = "设备号:" + data1.get("deviceNumber")?.asString ?: ""
+        holder.tv_imei.text = "设备号:" + (data1.get("deviceNumber")?.asString ?: "")
         holder.tv_loc_type.text =
-            "客户名称:" + data1.get("owner")?.asJsonObject?.get("username")?.asString ?: ""
-        // A row counts as checked when its id occurs anywhere in the JSON text of stateJsonArray.
-        // A row without an id always shows checked, since an empty string is found at index 0.
+            "客户名称:" + (data1.get("owner")?.asJsonObject?.get("username")?.asString ?: "")
+        // A row counts as checked when an entry of stateJsonArray matches its id, by "deviceId" when present, else by "id".
+        // A row without an id shows checked only when a stored entry also has no id.
         if (stateJsonArray != null) {
-            if (stateJsonArray.toString()
-                    .indexOf(data1.get("id")?.asString ?: "") >= 0
+            if (stateJsonArray?.any {
+                    (it?.asJsonObject?.get("deviceId")?.asString
+                        ?: it?.asJsonObject?.get("id")?.asString
+                        ?: "") == (data1.get("id")?.asString ?: "")
+                } == true
             ) {
                 holder.checkBox.isChecked = true
             } else {
@@ -61,6 +64,7 @@ class DevSelectFragmentAdapter(
         // unchecked row is appended and checked, and the listener is notified last.
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val model = data.get(position).asJsonObject
             if (vh.checkBox.isChecked) {
                 if (stateJsonArray != null) {
