@@ -38,7 +38,7 @@ class MileageStatisticsAdapter(
         holder.date.text = TimeUtil.getTimeString(data1["date"].asLong, "yyyy-MM-dd")
         // mileageKm 12.5 displays as "里程：12.5km".
         holder.mileageKm.text =
-            (("里程：" + data1.get("mileageKm")?.asString) + "km") ?: "-"
+            data1.get("mileageKm")?.asString?.let { ("里程：" + it) + "km" } ?: "-"
     }
 
     override fun getItemCount(): Int {
