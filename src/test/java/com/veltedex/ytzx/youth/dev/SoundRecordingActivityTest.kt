@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -76,6 +77,8 @@ class SoundRecordingActivityTest : StandIn() {
         assertEquals(0, a.mAdapter!!.mDatas[pos].status)
         assertEquals(View.VISIBLE, row<RecoderAdapter.Holder>(a.binding!!.idListview, pos).status.visibility)
 
+        // the clip plays for a minute: a clip that can't be played ends its playing mark at once
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
         row<RecoderAdapter.Holder>(a.binding!!.idListview, pos).idRecoderLenght1.performClick()
         a.settle { a.mAdapter!!.mDatas[pos].status == 1 }
         assertEquals("v8004", a.mAdapter!!.recoderId)

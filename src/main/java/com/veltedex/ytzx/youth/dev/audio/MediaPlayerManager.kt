@@ -35,6 +35,7 @@ object MediaPlayerManager {
             mMediaPlayer!!.setOnPreparedListener { mp -> mp.start() }
         } catch (e: Exception) {
             e.printStackTrace()
+            onCompletionListener?.onCompletion(mMediaPlayer)
         }
 
     }
