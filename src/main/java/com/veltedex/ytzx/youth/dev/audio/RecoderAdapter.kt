@@ -100,7 +100,7 @@ class RecoderAdapter(var mContext: Context, var mDatas: ArrayList<Recorder>) : R
         val seconds = Math.round(getItem.duration!!.toDouble() / 1000)
 
         // Counts of 10 or more get an 80dp label and smaller ones 40dp. Zero or less is shown as 1
-        // second, and the width is left as it was.
+        // second with the 40dp width.
         if (seconds > 0) {
             if (seconds >= 10) {
                 vh.seconds.text = seconds.toString() + "\""
@@ -111,6 +111,7 @@ class RecoderAdapter(var mContext: Context, var mDatas: ArrayList<Recorder>) : R
             }
         } else {
             vh.seconds.text = "1\""
+            vh.seconds.width = DensityUtils.dp2px(mContext, 40)
         }
 
         vh.status.visibility = View.GONE
