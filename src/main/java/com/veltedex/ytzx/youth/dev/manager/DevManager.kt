@@ -82,7 +82,7 @@ object DevManager {
 
         } else {
             val lastTimeInHomeManger =
-                TimeUtils.date2Millis(dev.data?.collectDt)
+                devInHomeManager.lastReportDataTime ?: 0L
             if (lastTimeInHomeManger < dev.data?.collectDt?.time ?: 0) {
                 //数据同步
                 devInHomeManager.positionInfo?.coordinate?.lat = dev.data?.lat ?: 0.0
