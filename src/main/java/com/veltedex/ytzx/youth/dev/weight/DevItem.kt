@@ -55,7 +55,7 @@ class DevItem(val b: ItemYouthDevBinding) :
         b.tvFrequency.text =
             res?.getString(R.string.list_device_frequency) + FreUtil.getFreDes(res, fre)
         b.tvImei.text = res?.getString(R.string.dev_imei, model.imei)
-        b.batteryTv.text = "${model.data?.battery}%"
+        b.batteryTv.text = model.data?.battery?.let { "$it%" } ?: ""
         b.batteryView.setPower(model.data?.battery ?: 0)
 
         //在线状态显示
@@ -103,6 +103,7 @@ class DevItem(val b: ItemYouthDevBinding) :
                 }
             )
         } else {
+            b.tvLocation.tag = null
             b.ivNav.visibility = View.INVISIBLE
             b.tvLocation.text = ""
         }
