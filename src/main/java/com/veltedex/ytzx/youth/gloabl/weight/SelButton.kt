@@ -81,6 +81,7 @@ class SelButton : AppCompatButton, View.OnClickListener {
     }
 
     override fun setEnabled(enabled: Boolean) {
+        if (!enabled && isEnabled) defTextColor = currentTextColor
         super.setEnabled(enabled)
         // Disabled buttons use text_routine. When the chosen color is null, the text color is left
         // unchanged.
