@@ -124,6 +124,7 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
 
             binding.apply {
                 viewPage.postDelayed({
+                    this@MainTabBarActivity.index = indexr
                     viewPage.setCurrentItem(indexr, false)
                     refreshPage(indexr)
                     tabImg1.setImageResource(R.mipmap.qc_loc_cc2)
@@ -186,6 +187,16 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
 
         binding.apply {
             viewPage.postDelayed({
+                this@MainTabBarActivity.index = 0
+                tabImg1.setImageResource(R.mipmap.qc_loc_cc1)
+                tabImg2.setImageResource(R.mipmap.qc_loc_bj2)
+                tabImg3.setImageResource(R.mipmap.qc_loc_wd2)
+                this@apply.tab1.layoutParams =
+                    LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 2f)
+                this@apply.tab2.layoutParams =
+                    LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+                this@apply.tab3.layoutParams =
+                    LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
                 viewPage.setCurrentItem(0, true)
                 viewPage?.isNoScroll = true
             }, 200)
