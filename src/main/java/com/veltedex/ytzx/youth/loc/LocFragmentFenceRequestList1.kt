@@ -75,12 +75,14 @@ class LocFragmentFenceRequestList1(
             owner.fenceLatLng = LatLng(fence.coordinate.lat, fence.coordinate.lng)
             val markList: MutableList<MarkerData> = ArrayList()
 
-            // Device-to-fence-centre distance in meters. This throws if the device position or
-            // coordinate is null.
+            // Device-to-fence-centre distance in meters. Drawing stops here if the device position
+            // or coordinate is null.
+            val devLat = dev.positionInfo?.coordinate?.lat ?: return
+            val devLng = dev.positionInfo?.coordinate?.lng ?: return
             val distance = DistanceUtil.getDistance(
                 LatLng(
-                    dev.positionInfo?.coordinate?.lat!!.toDouble(),
-                    dev.positionInfo?.coordinate?.lng!!.toDouble()
+                    devLat.toDouble(),
+                    devLng.toDouble()
                 ),
                 LatLng(owner.fenceLatLng?.latitude ?: 0.0, owner.fenceLatLng?.longitude ?: 0.0)
             )
