@@ -94,17 +94,19 @@ class MsgSelectActivity : BaseActivity<ActivityYouthMsgSelectBinding>(), View.On
                 }
 
                 override fun doOnError(msg: String) {
+                    this@MsgSelectActivity.binding?.swiperefreshlayout?.stopRefreshUI()
                     ToastUtils.showShort(msg)
                 }
 
                 override fun doOnResult(responseData: ResponseData<JsonObject?>) {
                     // Each key of the response's data object becomes an item's "key", and its
                     // "name" field becomes the item's "name", or "" if that field is missing.
-                    // Every fetched item is also added to the selection, so by default everything
-                    // is selected and the select-all box is checked.
+                    // On the first load every fetched item is also added to the selection, so by
+                    // default everything is selected and the select-all box is checked.
                     val jsonObject2 = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                     val mArrayList = JsonArray()
                     val mJsonParser = JsonParser()
+                    val isFirstLoad = adapter.data.size() == 0
                     jsonObject2.entrySet().forEach {
                         val json = JsonObject()
                         json.addProperty(
@@ -112,20 +114,22 @@ class MsgSelectActivity : BaseActivity<ActivityYouthMsgSelectBinding>(), View.On
                             (it.value as JsonObject).get("name")?.asString ?: ""
                         )
                         json.addProperty("key", it.key)
-                        adapter.stateJsonArray?.add(json)
-                        binding.checkBox.isChecked = true
+                        if (isFirstLoad) {
+                            adapter.stateJsonArray?.add(json)
+                            binding.checkBox.isChecked = true
+                        }
                         mArrayList.add(json)
                     }
 
                     // Restore the selection handed over by the caller
                     val jsonArray2 = mJsonParser.parse(intent?.getStringExtra("stateJsonArray"))
                         .asJsonArray
-                    // A selection passed in by the caller replaces the default only when it is
-                    // non-empty. If it holds no more entries than were fetched, the select-all box
-                    // is unchecked.
-                    if (jsonArray2.size() > 0) {
+                    // A selection passed in by the caller replaces the default only on the first
+                    // load and when it is non-empty. If it holds fewer entries than were fetched,
+                    // the select-all box is unchecked.
+                    if (isFirstLoad && jsonArray2.size() > 0) {
                         adapter.stateJsonArray = jsonArray2
-                        if (jsonArray2.size() <= mArrayList.size()) {
+                        if (jsonArray2.size() < mArrayList.size()) {
                             binding.checkBox.isChecked = false
                         }
                     }
@@ -156,8 +160,8 @@ class MsgSelectActivity : BaseActivity<ActivityYouthMsgSelectBinding>(), View.On
                     adapter.notifyDataSetChanged()
                 } else {
                     binding.checkBox.isChecked = true
-                    // Checking the box appends every loaded item to the current selection.
-                    adapter.stateJsonArray?.addAll(adapter.data)
+                    // Checking the box makes every loaded item the selection.
+                    adapter.stateJsonArray = JsonArray().apply { addAll(adapter.data) }
                     adapter.notifyDataSetChanged()
                 }
             }
