@@ -51,9 +51,8 @@ class MsgSelectAdapter(
         if (stateJsonArray != null) {
             val deviceIds = stateJsonArray?.toString()
             val id = fruit.get("key")?.asString ?: ""
-            // Membership is a text search of the key inside the serialized selection, not a
-            // comparison key by key.
-            if (deviceIds!!.indexOf(id) >= 0) {
+            // Membership compares the key of each selected row with this row's key.
+            if (stateJsonArray!!.any { (it?.asJsonObject?.get("key")?.asString ?: "") == id }) {
                 holder.checkBox.isChecked = true
             } else {
                 holder.checkBox.isChecked = false
@@ -68,6 +67,7 @@ class MsgSelectAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             var position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             var fruit = data.get(position).asJsonObject
             // The checkbox's current state decides whether this click removes the row from the
             // selection or adds it.
