@@ -69,6 +69,7 @@ class SystemMsgFragmentAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             var position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.let {
                 var model = data.get(position).asJsonObject
                 it.onItemClick(model, position)
