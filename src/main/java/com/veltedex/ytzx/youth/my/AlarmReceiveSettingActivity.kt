@@ -137,6 +137,7 @@ class AlarmReceiveSettingActivity : BaseActivity<ActivityYouthAlarmReceiveSettin
             }
 
             override fun onError(msg: String) {
+                this@AlarmReceiveSettingActivity.binding?.swiperefreshlayout?.stopRefreshUI()
                 ToastUtils.showShort(msg)
             }
         })
