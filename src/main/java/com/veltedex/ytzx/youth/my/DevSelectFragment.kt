@@ -194,6 +194,9 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
                 }
 
                 override fun onError(msg: String) {
+                    if (page > 0) {
+                        page--
+                    }
                     binding?.swiperefreshlayout?.stopRefreshUI()
                 }
             })
@@ -219,7 +222,16 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
                     binding!!.checkBox.isChecked = true
                     // Selecting all appends only the rows loaded so far to the current selection.
                     // Rows on pages not yet fetched are not included.
-                    adapter.stateJsonArray?.addAll(adapter.data)
+                    // A row already selected, by "deviceId" or "id" as the adapter matches it, is
+                    // not added again.
+                    for (item in adapter.data) {
+                        val id = item.asJsonObject.get("id")?.asString ?: ""
+                        if (adapter.stateJsonArray?.none {
+                                (it.asJsonObject.get("deviceId") ?: it.asJsonObject.get("id"))?.asString == id
+                            } == true) {
+                            adapter.stateJsonArray?.add(item)
+                        }
+                    }
                     adapter.notifyDataSetChanged()
                 }
             }
