@@ -50,7 +50,7 @@ class InstructionsActivity : BaseActivity<ActivityYouthInstructionsBinding>(), V
             return
         }
         _binding.mNavBar.setBackBtnClickListener {
-            if (_binding?.webView?.canGoBack() != null && _binding?.webView?.url != "http://static.instructions.example/manual/index.html") {
+            if (_binding?.webView?.canGoBack() == true && _binding?.webView?.url != "http://static.instructions.example/manual/index.html") {
                 _binding?.webView?.settings?.setCacheMode(WebSettings.LOAD_NO_CACHE) //不使用缓存
                 _binding?.webView?.goBack()
             } else {
@@ -157,7 +157,7 @@ class InstructionsActivity : BaseActivity<ActivityYouthInstructionsBinding>(), V
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val _binding = binding
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (_binding?.webView?.canGoBack() != null && _binding.webView.url != "http://static.instructions.example/manual/index.html"
+            if (_binding != null && _binding.webView.canGoBack() && _binding.webView.url != "http://static.instructions.example/manual/index.html"
             ) {
                 _binding.webView.settings?.setCacheMode(WebSettings.LOAD_NO_CACHE) //不使用缓存
                 _binding.webView.goBack()
