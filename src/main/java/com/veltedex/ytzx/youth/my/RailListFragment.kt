@@ -607,6 +607,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
             // chosen by BuildConfigUtil.isGoogleMap(), and the text is filled in when the result
             // arrives.
             if (model.fenceAddress.isNullOrEmpty()) {
+                b.deviceAddListItemFamilyImei.setText("")
                 MapManagerFactory.requestLocation(
                     BuildConfigUtil.isGoogleMap(), mContext,
                     model.circleFence.coordinate.lat,
@@ -614,6 +615,7 @@ class RailListFragment : BaseFragment<FragmentYouthListBinding>() {
                     object : GeoCoderResultListener {
                         override fun onAddress(lng: Double, lat: Double, address: String) {
                             val latLngKey = "$lat,$lng"
+                            if (this@OrderItem.model !== model) return
                             b.deviceAddListItemFamilyImei.setText(address)
 
                         }
