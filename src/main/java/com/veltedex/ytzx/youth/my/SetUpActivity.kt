@@ -90,7 +90,7 @@ class SetUpActivity : BaseActivity<ActivityYouthSetUpBinding>(), View.OnClickLis
                     if (et_radius.text.isNullOrEmpty()){
                         ToastUtils.showShort("围栏半径不能为空")
                         return@setOnClickListener
-                    }else if(et_radius.text.toString().toDouble()<500 || et_radius.text.toString().toDouble()>10000){
+                    }else if(et_radius.text.toString().toDoubleOrNull()?.let { it<500 || it>10000 } ?: true){
                         ToastUtils.showShort("围栏半径取值范围为500-10000米")
                         return@setOnClickListener
                     }
