@@ -71,14 +71,18 @@ class ForgetPasswordActivity : BaseActivity<ActivityYouthForgetPasswordBinding>(
             }
 
             btSubmit.setOnClickListener {
-                // The checks run in order: device number present, answer present, then the two
-                // passwords equal. Only the first failure is shown.
+                // The checks run in order: device number present, answer present, new password
+                // present, then the two passwords equal. Only the first failure is shown.
                 if (deviceNumber.text.toString().isEmpty()){
                     ToastUtils.showShort("设备号不能为空")
                     return@setOnClickListener
                 }
                 if (answer.text.toString().isEmpty()){
                     ToastUtils.showShort("请输入密保答案")
+                    return@setOnClickListener
+                }
+                if (password.text.toString().isEmpty()){
+                    ToastUtils.showShort("请输入新密码")
                     return@setOnClickListener
                 }
                 if (password.text.toString() != password2.text.toString()){

@@ -32,13 +32,13 @@ class ForgetPasswordActivityTest : StandIn() {
         else -> null
     }
 
-    private fun submit(forget: ForgetPasswordActivity, question: String, answer: String) {
+    private fun submit(forget: ForgetPasswordActivity, question: String, answer: String, password: String = "654321") {
         val b = forget.binding!!
         b.questionId.performClick()
         item(ShadowDialog.getLatestDialog().window!!.decorView, question)!!.performClick()
         b.answer.setText(answer)
-        b.password.setText("654321")
-        b.password2.setText("654321")
+        b.password.setText(password)
+        b.password2.setText(password)
         b.btSubmit.performClick()
     }
 
@@ -50,6 +50,15 @@ class ForgetPasswordActivityTest : StandIn() {
 
         waitFor { forget.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aBlankNewPasswordIsNotSent() {
+        val forget = openForget()
+        submit(forget, "你的宠物名称是什么？", "旺财", "")
+
+        assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast())
+        assertFalse(forget.isFinishing)
     }
 
     @Test
