@@ -321,9 +321,9 @@ class DevRailAddActivity : BaseActivity<ActivityProDevMoreRailAddBinding>(), Vie
                             }
                         }
                         var inNumStr = if (inNum.text.toString().isEmpty()) "0" else inNum.text.toString()
-                        var outNumStr = if (inNum.text.toString().isEmpty()) "0"
+                        var outNumStr = if (outNum.text.toString().isEmpty()) "0"
                         else
-                            inNum.text.toString()
+                            outNum.text.toString()
                         inNumStr.toInt()
                         outNumStr.toInt()
 
