@@ -27,7 +27,7 @@ object ItemUtils {
     fun setItemMargin(res: Resources?, v: ViewGroup) {
         val lp = ConstraintLayout.LayoutParams(v.layoutParams)
         val t = res?.getDimension(R.dimen.list_view_bottom_margin)?.toInt() ?: 0
-        lp.setMargins(0, 0, 0, 0)
+        lp.setMargins(0, t, 0, 0)
         v.layoutParams = lp
     }
 }
