@@ -62,6 +62,10 @@ object UserModelRepository {
                 //解析JSON数据
                 val loginResponseData =
                     GsonUtils.fromJson(result?.string(), LoginResponseData::class.java)
+                if (loginResponseData?.data == null) {
+                    doFailure("")
+                    return
+                }
                 // The token is captured here so that both setData calls store the same value.
                 val token = loginResponseData.data?.token
                 Api.URL_VERSION = "enterprise"
@@ -86,7 +90,7 @@ object UserModelRepository {
                     override fun doResponse(data: ResponseBody?) {
                         val personType = object : TypeToken<JsonObject>() {}.type
                         val loginResponseJsonObject: JsonObject =
-                            GsonUtils.fromJson(data?.string(), personType)
+                            GsonUtils.fromJson(data?.string(), personType) ?: return doFailure("")
 
                         // Serialising and reparsing gives a separate JsonObject tree with the same
                         // content. The "data" object below is read from this tree.
@@ -162,7 +166,7 @@ object UserModelRepository {
                 //解析JSON数据
                 val personType = object : TypeToken<JsonObject>() {}.type
                 val loginResponseData: JsonObject =
-                    GsonUtils.fromJson(result?.string(), personType)
+                    GsonUtils.fromJson(result?.string(), personType) ?: return doFailure("")
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
                     rl.onResult(ResponseData(loginResponseData))
@@ -401,7 +405,10 @@ object UserModelRepository {
             requestBody
         )?.enqueue(object : RinCallbackObj<JsonObject?>() {
             override fun doFailure(errorMsg: String) {
-
+                val handler = Handler(Looper.getMainLooper())
+                handler.post {
+                    rl?.onError(errorMsg)
+                }
             }
 
             override fun doResponse(json: JsonObject?) {
