@@ -39,7 +39,7 @@ object UserModelRepository {
             RinCallback<ResponseBody?>() {
             override fun doResponse(data: ResponseBody?) {
                 // string() consumes the response body, so it can be read only once here.
-                val jsonObj: JsonObject = GsonUtils.fromJson(data?.string(), object : TypeToken<JsonObject>() {}.type)
+                val jsonObj: JsonObject = GsonUtils.fromJson(data?.string(), object : TypeToken<JsonObject>() {}.type) ?: return doFailure("")
                 Handler(Looper.getMainLooper()).post {
                     rl.onResult(ResponseData(jsonObj))
                 }
