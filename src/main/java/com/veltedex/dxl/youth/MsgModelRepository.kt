@@ -65,7 +65,7 @@ object MsgModelRepository {
                 var jsonObj: JsonObject = gson.fromJson<JsonObject>(json, object : TypeToken<JsonObject>() {
                 }.getType())
                 val data1: BaseResponseData<WarningResponseData> = gson.fromJson<BaseResponseData<WarningResponseData>>(jsonObj, object : TypeToken<BaseResponseData<WarningResponseData>>() {}.getType())
-                val data1Inner=data1.data
+                val data1Inner: WarningResponseData = data1.data ?: return doFailure("")
                 var contents:List<WarningResponseDataContent>? = data1Inner.content
                 val retList= mutableListOf<MsgModel>()
                 if(contents!=null){
