@@ -97,7 +97,7 @@ object ApkUpgradeService {
             builder?.setChannelId(context.packageName + ".upgrade")
         }
         builder?.apply {
-            setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+            setOnlyAlertOnce(true)
         }
         notification = builder?.build()
         notificationManager?.notify(1, notification)
