@@ -141,6 +141,7 @@ class RechargeOrderFragment : BaseFragment<FragmentRechargeOrderBinding>(), View
         // The page counter moves before any check, so load-more advances it by one and refresh or
         // an event passes 0 after resetting it.
         page += num
+        val requestedPage = page
         val b = binding ?: return
         // The first page is always fetched; later pages stop once the loaded rows reach the
         // server's totalElements. With 45 orders and 20 per page, pages 0, 1 and 2 load 20, 20 and
@@ -157,6 +158,7 @@ class RechargeOrderFragment : BaseFragment<FragmentRechargeOrderBinding>(), View
 
         val deviceId = activity?.intent?.getStringExtra("deviceId") ?: ""
         if (deviceId.isNotEmpty()) {
+            deviceIds = JsonArray()
             deviceIds.add(deviceId)
             data.add("deviceIds", deviceIds)
         }
@@ -188,6 +190,9 @@ class RechargeOrderFragment : BaseFragment<FragmentRechargeOrderBinding>(), View
             }
 
             override fun onError(msg: String) {
+                if (page == requestedPage) {
+                    page -= num
+                }
                 ToastUtils.showShort(msg)
                 b.swiperefreshlayout.stopRefreshUI()
             }
