@@ -84,6 +84,7 @@ class DevSelectFragmentAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val fruit = data[position].asJsonObject
             if (vh.checkBox.isChecked) {
                 if (this.stateJsonArray != null) {

@@ -60,6 +60,7 @@ class DeviceSearchAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemClick(data[position], position)
         }
         // Returning true consumes the long press, so it is not passed on.

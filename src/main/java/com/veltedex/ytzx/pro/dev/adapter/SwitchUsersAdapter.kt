@@ -120,6 +120,7 @@ class SwitchUsersAdapter(var context: Context, var data: JsonArray) : RecyclerVi
     fun initListener(vh: Holder) {
         vh.layout_item2.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             // Recorded before the listener runs, so the next bind sees this node's state.
             itemData  = data[position].asJsonObject
             val children: Int = itemData?.get("children")?.asInt ?: -1
@@ -130,6 +131,7 @@ class SwitchUsersAdapter(var context: Context, var data: JsonArray) : RecyclerVi
 
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             itemData  = data[position].asJsonObject
             if (mListener != null) {
                 mListener!!.onItemClick(itemData?:JsonObject(), position)

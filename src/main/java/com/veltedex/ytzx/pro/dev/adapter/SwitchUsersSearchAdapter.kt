@@ -52,6 +52,7 @@ class SwitchUsersSearchAdapter(var context: Context, var data: JsonArray) : Recy
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (mListener != null) {
                 val model = data[position].asJsonObject
                 mListener!!.onItemClick(model, position)

@@ -59,6 +59,7 @@ class MsgSelectAdapter(var context: Context, var data: JsonArray) : RecyclerView
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val fruit = data[position].asJsonObject
             if (vh.checkBox.isChecked){
                 if (stateJsonArray != null){

@@ -51,6 +51,7 @@ class MileageStatisticsAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemClick(data.get(position).asJsonObject, position)
         }
     }

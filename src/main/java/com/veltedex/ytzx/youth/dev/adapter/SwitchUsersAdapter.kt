@@ -122,6 +122,7 @@ class SwitchUsersAdapter(
         //点击事件
         vh.layout_item2.setOnClickListener {
             val p = vh.adapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickListener
             // Kept so the next bind can read this row's "visibility" flag and decide whether to
             // expand or collapse.
             itemData = data[p].asJsonObject
@@ -131,6 +132,7 @@ class SwitchUsersAdapter(
         }
         vh.itemView.setOnClickListener {
             val p = vh.adapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickListener
             itemData = data[p].asJsonObject
             mListener?.onItemClick(itemData ?: JsonObject(), p)
         }

@@ -40,6 +40,7 @@ class SwitchUsersSearchAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val p = vh.adapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickListener
             // Passes the row's own JsonObject, so listener edits change the adapter's data.
             mListener?.onItemClick(data[p].asJsonObject, p)
         }

@@ -50,6 +50,7 @@ class AlarmReceiveSettingAdapter(
         vh.checkBox.setOnClickListener {
             // The listener is attached once per holder in onCreateViewHolder, so the row is looked
             // up by adapterPosition at click time, not by the position it was first bound to.
+            if (vh.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val dataJson = data[vh.adapterPosition].asJsonObject
 
             // Stores the new state in the element so the row shows it again when it is recycled

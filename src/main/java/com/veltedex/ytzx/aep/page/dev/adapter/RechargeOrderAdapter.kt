@@ -103,12 +103,14 @@ class RechargeOrderAdapter(var context: Context, var data: JsonArray) :
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (mListener != null) {
                 mListener?.onItemClick(data[position].asJsonObject, position)
             }
         }
         vh.waiverOfPayment.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (mListener != null) {
                 mListener?.onItemWaiverOfPaymentClick(data[position].asJsonObject, position)
             }
@@ -117,6 +119,7 @@ class RechargeOrderAdapter(var context: Context, var data: JsonArray) :
         // show a toast, and a missing or unknown wayCode does nothing.
         vh.payment.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val model = data[position].asJsonObject
             val wayCode = model["wayCode"]?.asString ?: ""
             if (wayCode == "WX_APP") {

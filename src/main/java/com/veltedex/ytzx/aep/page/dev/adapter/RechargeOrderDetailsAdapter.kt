@@ -47,6 +47,7 @@ class RechargeOrderDetailsAdapter(var context: Context, var data: JsonArray) :
     fun initListener(vh: RechargeOrderDetailsAdapter.Holder) {
         vh.itemView.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (mListener != null) {
                 mListener?.onItemClick(data[position].asJsonObject, position)
             }

@@ -57,6 +57,7 @@ class RechargeServiceAdapter(var context: Context, var data: JsonArray) :
     fun initListener(vh: RechargeServiceAdapter.Holder) {
         vh.itemView.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (mListener != null) {
                 mListener?.onItemClick(data[position].asJsonObject, position)
             }
