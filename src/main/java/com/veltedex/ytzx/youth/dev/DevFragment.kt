@@ -257,6 +257,7 @@ class DevFragment : BaseFragment<FragmentYouthDevBinding>() {
         // screen.
         if (Activity.RESULT_OK == resultCode && requestCode == 100) {
             val imei = data?.getStringExtra("imei")
+            page = 0
             requestData()
         } else if (Activity.RESULT_OK == resultCode && requestCode == 101) {
             val devModel = data?.getParcelableExtra<DevModel>("devModel")
