@@ -176,7 +176,7 @@ class DevInfoActivity : BaseActivity<ActivityProDevInfoBinding>(), View.OnClickL
                 // Truncates to two decimals instead of rounding, e.g. 12.349 shows as "12.34KM"; a
                 // null mileage shows "-".
                 binding.odbTest.text = odb?.let {
-                    val decimalSum = BigDecimal(it)
+                    val decimalSum = BigDecimal.valueOf(it)
                     val result = decimalSum.setScale(2, BigDecimal.ROUND_DOWN)
                     "${result}KM"
                 } ?: kotlin.run { "-" }

@@ -115,7 +115,7 @@ class DevInfoActivity : BaseActivity<ActivityYouthDevInfoBinding>(), View.OnClic
                         // The value is truncated rather than rounded to two places, so 12.349
                         // shows as "12.34km". A null odometer shows "-".
                         odbTest.text =
-                            BigDecimal(it).setScale(2, RoundingMode.DOWN).toString() + "km"
+                            BigDecimal.valueOf(it).setScale(2, RoundingMode.DOWN).toString() + "km"
                     } ?: run {
                         odbTest.text = "-"
                     }
