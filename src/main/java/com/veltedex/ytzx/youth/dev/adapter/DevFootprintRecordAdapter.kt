@@ -57,15 +57,13 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
 
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        // Reads the holder's current adapter position rather than the bound position argument.
-        val position1 = holder.adapterPosition
         // A null entry falls back to an empty object, so the lookups below yield null instead of
         // throwing.
-        val fruit = data[position1]?.asJsonObject ?: JsonObject()
+        val fruit = data[position]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 
         // A missing positionType maps as -1 and a missing time as 0L.
-        holder.positionType.text = MapData.positionType(fruit["positionType"]?.asInt ?: -1)
-        holder.time.text = TimeUtil.getTimeString(fruit["time"]?.asLong ?: 0L)
+        holder.positionType.text = MapData.positionType(fruit["positionType"]?.takeUnless { it.isJsonNull }?.asInt ?: -1)
+        holder.time.text = TimeUtil.getTimeString(fruit["time"]?.takeUnless { it.isJsonNull }?.asLong ?: 0L)
 
 
         var coordinate: JsonObject? = fruit.getAsJsonObject("coordinate")

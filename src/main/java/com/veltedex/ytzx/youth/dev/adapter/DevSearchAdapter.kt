@@ -30,7 +30,6 @@ class DevSearchAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val position = holder.adapterPosition
         holder.devName.text = data[position].deviceNumber + "(" + data[position].deviceName + ")"
     }
 
