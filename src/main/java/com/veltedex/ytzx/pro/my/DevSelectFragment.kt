@@ -133,6 +133,9 @@ class DevSelectFragment : BaseFragment<FragmentProDevSelectBinding>(), View.OnCl
                 }
 
                 override fun onError(msg: String) {
+                    if (page > 0) {
+                        page--
+                    }
                     binding.swiperefreshlayout.stopRefreshUI()
                 }
             })
@@ -157,8 +160,16 @@ class DevSelectFragment : BaseFragment<FragmentProDevSelectBinding>(), View.OnCl
                 } else {
                     binding.checkBox.isChecked = true
                     // Checking adds only the rows loaded so far. Nothing happens if stateJsonArray
-                    // is null.
-                    adapter.stateJsonArray?.addAll(adapter.data)
+                    // is null. A row already selected, by "deviceId" or "id" as the adapter matches
+                    // it, is not added again.
+                    for (item in adapter.data) {
+                        val id = item.asJsonObject.get("id")?.asString ?: ""
+                        if (adapter.stateJsonArray?.none {
+                                (it.asJsonObject.get("deviceId") ?: it.asJsonObject.get("id"))?.asString == id
+                            } == true) {
+                            adapter.stateJsonArray?.add(item)
+                        }
+                    }
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -49,11 +49,11 @@ class DevSelectFragmentAdapter(
         val position = holder.adapterPosition
         val fruit = data.get(position)?.asJsonObject ?: JsonObject ()
         holder.tv_device.text = fruit.get("deviceName")?.asString ?: ""
-        holder.tv_imei.text = "设备号:${fruit.get("deviceNumber")?.asString}"
+        holder.tv_imei.text = "设备号:${fruit.get("deviceNumber")?.asString ?: ""}"
         holder.tv_loc_type.text = "客户名称:${
             fruit.get("owner")?.let {
                 it.asJsonObject?.get("username")?.asString
-            }
+            } ?: ""
         }"
 
         // Checked when a selected entry carries the device id
