@@ -75,14 +75,12 @@ class MsgSelectAdapter(
                 //如果已经选中，点击取消
                 if (stateJsonArray != null) {
                     val id = fruit.get("key")?.asString ?: ""
-                    for (obj in stateJsonArray ?: JsonArray()) {
-                        val deviceId = obj?.asJsonObject?.get("key")?.asString ?: ""
+                    // Every entry with a matching key is removed. The array is walked from the end
+                    // so a removal does not shift entries not yet visited.
+                    for (i in (stateJsonArray?.size() ?: 0) - 1 downTo 0) {
+                        val deviceId = stateJsonArray?.get(i)?.asJsonObject?.get("key")?.asString ?: ""
                         if (deviceId == id) {
-                            stateJsonArray?.remove(obj)
-                            // Stop right after removing so the loop never advances its iterator
-                            // over the changed array. Only the first entry with a matching key is
-                            // removed.
-                            break
+                            stateJsonArray?.remove(i)
                         }
                     }
                 }
