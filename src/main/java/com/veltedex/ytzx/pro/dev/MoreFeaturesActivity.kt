@@ -273,8 +273,8 @@ class MoreFeaturesActivity : BaseActivity<ActivityProMoreFeaturesBinding>() {
                         val data = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                         // The flags are stored on the activity because the click handler reads
                         // them later to choose the recharge screen.
-                        platformRecharge = data.get("platformRecharge")?.asBoolean ?: false
-                        simCardRecharge = data.get("simCardRecharge")?.asBoolean ?: false
+                        platformRecharge = data.get("platformRecharge")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+                        simCardRecharge = data.get("simCardRecharge")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
 
                         meumList.add(HashMap<String, String>().apply {
                             put("modularIcon", "2131624149")

@@ -353,8 +353,8 @@ class PlatformRechargeFragment : BaseFragment<FragmentPlatformRechargeBinding>()
                 override fun doOnResult(responseData: ResponseData<JsonObject>) {
                     val data = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                     // A missing field counts as false.
-                    platformRecharge = data.get("platformRecharge")?.asBoolean ?: false
-                    simCardRecharge = data.get("simCardRecharge")?.asBoolean ?: false
+                    platformRecharge = data.get("platformRecharge")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+                    simCardRecharge = data.get("simCardRecharge")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
                 }
             }.onStartLoad(context, false))
         }

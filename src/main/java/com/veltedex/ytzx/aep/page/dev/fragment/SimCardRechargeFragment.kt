@@ -523,8 +523,8 @@ class SimCardRechargeFragment :
                             val userData =
                                 responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
 
-                            platformRecharge = userData["platformRecharge"]?.asBoolean ?: false
-                            simCardRecharge = userData["simCardRecharge"]?.asBoolean ?: false
+                            platformRecharge = userData["platformRecharge"]?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+                            simCardRecharge = userData["simCardRecharge"]?.takeIf { !it.isJsonNull }?.asBoolean ?: false
 
                         }
                     }.onStartLoad(context, false)
