@@ -180,10 +180,10 @@ class OrderListFragment : BaseFragment<FragmentYouthListBinding>(){
         if (binding == null) {
             return
         }
+        // A returned "id" becomes the only device filter. A result without one keeps the filter.
+        val id = data?.getStringExtra("id") ?: return
         val json = JsonArray()
-        // The returned id becomes the only device filter. If the result carries no "id", Gson
-        // stores a JSON null, so the size check below still passes.
-        json.add(data?.getStringExtra("id"))
+        json.add(id)
         deviceIdList = json
         requestData()
 
