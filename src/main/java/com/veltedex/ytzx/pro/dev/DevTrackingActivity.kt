@@ -210,7 +210,7 @@ class DevTrackingActivity : BaseActivity<ActivityProDevMoreTrackingBinding>(),
 
     private fun initData() {
         val viewBinding = binding ?: return
-        viewBinding.pathTvAddress.setText(jsonObjItemData["deviceName"].asString)
+        viewBinding.pathTvAddress.setText(jsonObjItemData["deviceName"]?.takeIf { !it.isJsonNull }?.asString ?: "")
 
         var positionTime = TimeUtil.getTimeString(positionInfo["positionTime"]?.asLong ?: 0)
         // With no positionTime, 0 is passed. "无" is shown only when TimeUtil returns null.
