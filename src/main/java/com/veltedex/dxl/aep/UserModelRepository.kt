@@ -39,7 +39,7 @@ object UserModelRepository {
             RinCallback<ResponseBody?>() {
             override fun doResponse(data: ResponseBody?) {
                 // string() consumes the response body, so it can be read only once here.
-                val jsonObj: JsonObject = GsonUtils.fromJson(data?.string(), object : TypeToken<JsonObject>() {}.type)
+                val jsonObj: JsonObject = GsonUtils.fromJson(data?.string(), object : TypeToken<JsonObject>() {}.type) ?: return doFailure("")
                 Handler(Looper.getMainLooper()).post {
                     rl.onResult(ResponseData(jsonObj))
                 }
@@ -63,6 +63,9 @@ object UserModelRepository {
         HttpManager.getApiService()?.unbindDevice(Api.URL_VERSION, queryMap, body)
             ?.enqueue(object : RinCallbackObj<JsonObject>() {
                 override fun doFailure(errorMsg: String) {
+                    Handler(Looper.getMainLooper()).post {
+                        rl.onError(errorMsg)
+                    }
                 }
 
                 override fun doResponse(json: JsonObject?) {

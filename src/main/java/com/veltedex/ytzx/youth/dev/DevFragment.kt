@@ -157,6 +157,7 @@ class DevFragment : BaseFragment<FragmentYouthDevBinding>() {
         adapter.data = JsonArray()
         adapter.notifyDataSetChanged()
         mBinding.swiperefreshlayout.startRefreshUI()
+        page = 0
         requestData()
         mBinding.navTitleTv.text = LoginData.nickname
     }
@@ -256,6 +257,7 @@ class DevFragment : BaseFragment<FragmentYouthDevBinding>() {
         // screen.
         if (Activity.RESULT_OK == resultCode && requestCode == 100) {
             val imei = data?.getStringExtra("imei")
+            page = 0
             requestData()
         } else if (Activity.RESULT_OK == resultCode && requestCode == 101) {
             val devModel = data?.getParcelableExtra<DevModel>("devModel")

@@ -115,7 +115,7 @@ class DevInfoActivity : BaseActivity<ActivityYouthDevInfoBinding>(), View.OnClic
                         // The value is truncated rather than rounded to two places, so 12.349
                         // shows as "12.34km". A null odometer shows "-".
                         odbTest.text =
-                            BigDecimal(it).setScale(2, RoundingMode.DOWN).toString() + "km"
+                            BigDecimal.valueOf(it).setScale(2, RoundingMode.DOWN).toString() + "km"
                     } ?: run {
                         odbTest.text = "-"
                     }
@@ -139,8 +139,8 @@ class DevInfoActivity : BaseActivity<ActivityYouthDevInfoBinding>(), View.OnClic
                         // Coordinates are truncated to six decimals, so 22.5431289 shows as
                         // 22.543128. Both values must be present before geocoding starts;
                         // otherwise the address shows "-".
-                        binding.lat.text = "${BigDecimal(lat).setScale(6, RoundingMode.DOWN)}"
-                        binding.lng.text = "${BigDecimal(lng).setScale(6, RoundingMode.DOWN)}"
+                        binding.lat.text = "${BigDecimal.valueOf(lat).setScale(6, RoundingMode.DOWN)}"
+                        binding.lng.text = "${BigDecimal.valueOf(lng).setScale(6, RoundingMode.DOWN)}"
                         MapManagerFactory.requestLocation(
                             BuildConfigUtil.isGoogleMap(),
                             this@DevInfoActivity,

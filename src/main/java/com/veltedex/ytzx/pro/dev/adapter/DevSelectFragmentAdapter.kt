@@ -19,7 +19,7 @@ class DevSelectFragmentAdapter(
 
     var mListener: Listener? = null
     /**
-     * Selected device objects; rows are checked when their id is found in this array's JSON text,
+     * Selected device objects; rows are checked when an entry's deviceId (or id) matches their id,
      * and clicks add or remove entries here.
      */
     var stateJsonArray: JsonArray? = JsonArray()
@@ -49,17 +49,20 @@ class DevSelectFragmentAdapter(
         val position = holder.adapterPosition
         val fruit = data.get(position)?.asJsonObject ?: JsonObject ()
         holder.tv_device.text = fruit.get("deviceName")?.asString ?: ""
-        holder.tv_imei.text = "设备号:${fruit.get("deviceNumber")?.asString}"
+        holder.tv_imei.text = "设备号:${fruit.get("deviceNumber")?.asString ?: ""}"
         holder.tv_loc_type.text = "客户名称:${
             fruit.get("owner")?.let {
                 it.asJsonObject?.get("username")?.asString
-            }
+            } ?: ""
         }"
 
-        // Checked when the device id occurs in the serialized selection
+        // Checked when a selected entry carries the device id
         if (this.stateJsonArray != null) {
-            if (this.stateJsonArray?.toString()
-                    ?.indexOf(fruit.get("id")?.asString ?: "") ?: 0 >= 0
+            val deviceId = fruit.get("id")?.asString
+            if (deviceId != null && this.stateJsonArray?.any {
+                    val obj = it as? JsonObject
+                    (obj?.get("deviceId")?.asString ?: obj?.get("id")?.asString) == deviceId
+                } == true
             ) {
                 holder.checkBox.isChecked = true
             } else {
@@ -81,6 +84,7 @@ class DevSelectFragmentAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val fruit = data[position].asJsonObject
             if (vh.checkBox.isChecked) {
                 if (this.stateJsonArray != null) {

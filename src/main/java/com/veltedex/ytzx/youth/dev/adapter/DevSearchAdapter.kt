@@ -30,7 +30,6 @@ class DevSearchAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val position = holder.adapterPosition
         holder.devName.text = data[position].deviceNumber + "(" + data[position].deviceName + ")"
     }
 
@@ -41,6 +40,7 @@ class DevSearchAdapter(
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             mListener?.onItemClick(data[position], position)
         }
         // Returning true consumes the long press, so it does not also trigger a click.

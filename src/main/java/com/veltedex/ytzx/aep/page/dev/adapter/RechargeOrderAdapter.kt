@@ -42,7 +42,7 @@ class RechargeOrderAdapter(var context: Context, var data: JsonArray) :
         val model = data[position]?.asJsonObject ?: JsonObject()
 
         holder.payOrderId.text = model["payOrderId"]?.asString ?: "-"
-        holder.paymentContentName.text = (model["paymentContentId"]?.asString).toString() + "年"
+        holder.paymentContentName.text = model["paymentContentId"]?.asString?.let { it + "年" } ?: "-"
 
         // A missing amount becomes 0 and shows as ￥0.00. Example: 1999 becomes 1999.00, then
         // 19.99. The division keeps scale 2.
@@ -103,12 +103,14 @@ class RechargeOrderAdapter(var context: Context, var data: JsonArray) :
     fun initListener(vh: Holder) {
         vh.itemView.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (mListener != null) {
                 mListener?.onItemClick(data[position].asJsonObject, position)
             }
         }
         vh.waiverOfPayment.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (mListener != null) {
                 mListener?.onItemWaiverOfPaymentClick(data[position].asJsonObject, position)
             }
@@ -117,6 +119,7 @@ class RechargeOrderAdapter(var context: Context, var data: JsonArray) :
         // show a toast, and a missing or unknown wayCode does nothing.
         vh.payment.setOnClickListener {
             val position: Int = vh.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val model = data[position].asJsonObject
             val wayCode = model["wayCode"]?.asString ?: ""
             if (wayCode == "WX_APP") {
