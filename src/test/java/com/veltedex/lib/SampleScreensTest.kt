@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S18: the libraries' own sample screens open with their layouts. */
+/** The libraries' own sample screens open with their layouts. */
 @RunWith(RobolectricTestRunner::class)
 class SampleScreensTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.math.cos
 import kotlin.math.pow
 
-/** S16: the map library on the Baidu stand-in. */
+/** The map library on the Baidu stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MapManagerTest {
 

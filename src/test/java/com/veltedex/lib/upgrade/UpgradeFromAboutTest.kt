@@ -23,7 +23,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.time.Duration
 
-/** S11 from the about page: the Pgyer check fails, the version URL on the stand-in offers 1.1.0, it downloads and installs. */
+/** From the about page: the Pgyer check fails, the version URL on the stand-in offers 1.1.0, it downloads and installs. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeFromAboutTest {
 

@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S17: the file-backed key-value store. */
+/** The file-backed key-value store. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

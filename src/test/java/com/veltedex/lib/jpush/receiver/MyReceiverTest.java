@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** S8: a pushed custom message becomes a local notification whose click carries the payload to the push-click screen. */
+/** A pushed custom message becomes a local notification whose click carries the payload to the push-click screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
 

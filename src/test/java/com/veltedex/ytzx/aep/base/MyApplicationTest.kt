@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** S7: a token the server no longer knows sends the app back to log-in. */
+/** A token the server no longer knows sends the app back to log-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest : StandIn() {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** P7: navigating to a device from its row; with no map app installed the sheet opens the install page. */
+/** Navigating to a device from its row; with no map app installed the sheet opens the install page. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseMapDialogTest : StandIn() {
 

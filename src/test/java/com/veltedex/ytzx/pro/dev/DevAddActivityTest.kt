@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P5: a consumer adds a device by scanning its code; the device tab then lists it. */
+/** A consumer adds a device by scanning its code; the device tab then lists it. */
 @RunWith(RobolectricTestRunner::class)
 class DevAddActivityTest : StandIn() {
 

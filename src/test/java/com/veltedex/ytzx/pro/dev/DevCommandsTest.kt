@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** P14 mileage, P15 commands from templates, P16 real-time tracking, P20 the SIM number: screens the more-features grid opens. */
+/** Mileage, commands from templates, real-time tracking, the SIM number: screens the more-features grid opens. */
 @RunWith(RobolectricTestRunner::class)
 class DevCommandsTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P8: a device row opens its detail page: the device on the map with its panel. */
+/** A device row opens its detail page: the device on the map with its panel. */
 @RunWith(RobolectricTestRunner::class)
 class DevDetailActivityTest : StandIn() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P3: the device tab lists the account's devices with online and offline counts. */
+/** The device tab lists the account's devices with online and offline counts. */
 @RunWith(RobolectricTestRunner::class)
 class DevFragmentTest : StandIn() {
 

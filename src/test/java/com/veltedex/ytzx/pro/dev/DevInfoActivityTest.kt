@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** P9 and P10: the device information page from the map panel, and editing the device from it. */
+/** The device information page from the map panel, and editing the device from it. */
 @RunWith(RobolectricTestRunner::class)
 class DevInfoActivityTest : StandIn() {
 

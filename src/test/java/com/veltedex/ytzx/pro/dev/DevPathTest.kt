@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P11 track playback for a day and time range, P12 its footprint list, and the day picker. */
+/** Track playback for a day and time range, its footprint list, and the day picker. */
 @RunWith(RobolectricTestRunner::class)
 class DevPathTest {
 

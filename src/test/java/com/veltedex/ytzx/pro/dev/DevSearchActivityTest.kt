@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P4: device search, answering the device tab (RESULT_OK, "devModel") and the alarm/command pages (101, "id"). */
+/** Device search, answering the device tab (RESULT_OK, "devModel") and the alarm/command pages (101, "id"). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class DevSearchActivityTest : StandIn() {

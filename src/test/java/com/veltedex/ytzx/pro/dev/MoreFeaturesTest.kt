@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P13: the more-features grid of a device, its pages, and unbinding a consumer's device. */
+/** The more-features grid of a device, its pages, and unbinding a consumer's device. */
 @RunWith(RobolectricTestRunner::class)
 class MoreFeaturesTest {
 

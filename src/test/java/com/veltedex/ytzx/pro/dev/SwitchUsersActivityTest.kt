@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P6: a business account switches the device tab to a sub-account found by name. */
+/** A business account switches the device tab to a sub-account found by name. */
 @RunWith(RobolectricTestRunner::class)
 class SwitchUsersActivityTest : StandIn() {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** P32: the launcher screen, from its own launcher entry, shows the version, then the main tabs. */
+/** The launcher screen, from its own launcher entry, shows the version, then the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest : StandIn() {
 

@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** P1: the pro main tabs as the splash opens them after a log-in; S6: the phone check they show. */
+/** The pro main tabs as the splash opens them after a log-in; the phone check they show. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabBarActivityTest : StandIn() {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 
-/** P2: the map tab (built with no arguments, as the main tabs build it). */
+/** The map tab (built with no arguments, as the main tabs build it). */
 @RunWith(RobolectricTestRunner::class)
 class LocFragmentTest : StandIn() {
 

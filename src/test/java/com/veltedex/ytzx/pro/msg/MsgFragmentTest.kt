@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P21 the alarm list (the main tab and one device's alarms), filtered by type; P23 an alarm's point on the map. */
+/** The alarm list (the main tab and one device's alarms), filtered by type; an alarm's point on the map. */
 @RunWith(RobolectricTestRunner::class)
 class MsgFragmentTest {
 

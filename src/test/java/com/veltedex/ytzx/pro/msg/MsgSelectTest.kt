@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P22: the alarm types, as the alarm list opens the picker (no types chosen yet). */
+/** The alarm types, as the alarm list opens the picker (no types chosen yet). */
 @RunWith(RobolectricTestRunner::class)
 class MsgSelectTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** P24-P31: the pages of the "me" tab after a log-in against the stand-in. */
+/** The pages of the "me" tab after a log-in against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MePagesTest : StandIn() {
 
@@ -149,7 +149,7 @@ class MePagesTest : StandIn() {
         assertTrue(logIn("admin"))
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("版本 1.0.0", about.binding!!.tvAppVersionName.text.toString())
-        // S11: the stand-in's version file names this version: no dialog, a toast
+        // the stand-in's version file names this version: no dialog, a toast
         click(about.binding!!.btCheck)
         waitFor { toast() == string(R.string.my_check_upgrade_toast_noupdate) }
         assertNull(alert())

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** P17 fence list, search and delete, P18 drawing and editing a circle fence with its radius and alarm settings, P19 its devices. */
+/** Fence list, search and delete, drawing and editing a circle fence with its radius and alarm settings, its devices. */
 @RunWith(RobolectricTestRunner::class)
 class RailTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** S2, S3: log in from the screen the splash opens. */
+/** Log in from the screen the splash opens. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRegActivityTest : StandIn() {
 

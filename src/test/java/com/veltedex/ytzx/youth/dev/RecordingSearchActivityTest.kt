@@ -61,7 +61,7 @@ private fun openAt(hoursAgo: Int): RecordingSearchActivity {
     return search
 }
 
-/** Y18: recording history from a chosen time: listing, playing, sharing, downloading, deleting. */
+/** Recording history from a chosen time: listing, playing, sharing, downloading, deleting. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingSearchActivityTest : StandIn() {
 
@@ -113,7 +113,7 @@ class RecordingSearchActivityTest : StandIn() {
     }
 }
 
-/** Y18: emptying the history (on a server of its own, as it removes every record). */
+/** Emptying the history (on a server of its own, as it removes every record). */
 @RunWith(RobolectricTestRunner::class)
 class RecordingHistoryEmptyTest : StandIn() {
 

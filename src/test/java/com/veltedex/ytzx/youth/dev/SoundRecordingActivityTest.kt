@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Y17: recording on the device, the record list with unread marks, playback, deleting. */
+/** Recording on the device, the record list with unread marks, playback, deleting. */
 @RunWith(RobolectricTestRunner::class)
 class SoundRecordingActivityTest : StandIn() {
 

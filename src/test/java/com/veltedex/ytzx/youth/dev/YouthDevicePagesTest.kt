@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Y7 navigation sheet, Y10 track playback, Y11 footprints, Y12 more, Y13 commands, Y14 tracking, Y15 SIM, Y16 mileage. */
+/** Navigation sheet, track playback, footprints, more, commands, tracking, SIM, mileage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class YouthDevicePagesTest {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Y3 device list, Y4 search, Y5 add, Y6 switch users, Y8 detail, Y9 information and edit. */
+/** Device list, search, add, switch users, detail, information and edit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class YouthDevicesTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Y1 main tabs and Y2 the map home of the youth variant. */
+/** Main tabs and the map home of the youth variant. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class YouthMainTabsTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Y23 service provider, Y28 feedback, Y29 questions and instructions, Y30 about and share. */
+/** Service provider, feedback, questions and instructions, about and share. */
 @RunWith(RobolectricTestRunner::class)
 class MePagesTest : StandIn() {
 

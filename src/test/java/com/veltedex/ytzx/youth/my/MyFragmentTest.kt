@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Y22 the me tab, Y35 log-out. */
+/** The me tab, log-out. */
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest : StandIn() {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Y31 alarm types received, Y32 default fence radius: from the settings page the me page opens. */
+/** Alarm types received, default fence radius: from the settings page the me page opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : StandIn() {
 

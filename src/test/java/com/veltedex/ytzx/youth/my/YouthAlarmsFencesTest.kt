@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Y19 alarms, Y20 alarm types, Y21 alarm detail, Y24 command history, Y25-Y27 fences and their devices. */
+/** Alarms, alarm types, alarm detail, command history, fences and their devices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class YouthAlarmsFencesTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Y33: change the password from the settings page, then log in with it. */
+/** Change the password from the settings page, then log in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePwdActivityTest : StandIn() {
 
@@ -61,7 +61,7 @@ class ChangePwdActivityTest : StandIn() {
     }
 }
 
-/** Y34: set the security answers, then the forgotten-password form takes the new one. */
+/** Set the security answers, then the forgotten-password form takes the new one. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityQuestionActivityTest : StandIn() {
 

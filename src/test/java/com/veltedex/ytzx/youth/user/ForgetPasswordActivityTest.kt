@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S5: reset a device's password by its security question, from the youth log-in. */
+/** Reset a device's password by its security question, from the youth log-in. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordActivityTest : StandIn() {
 

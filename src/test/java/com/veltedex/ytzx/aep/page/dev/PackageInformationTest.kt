@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** S13: the SIM card's packages and monthly usage, opened from the SIM top-up page. */
+/** The SIM card's packages and monthly usage, opened from the SIM top-up page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class PackageInformationTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** S15: paying unpaid platform orders from the list of orders to pay: no WeChat app here, Alipay answers unpaid. */
+/** Paying unpaid platform orders from the list of orders to pay: no WeChat app here, Alipay answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class PaymentTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** S14: a consumer's recharge records (SIM and platform orders), their details, cancelling an unpaid order. */
+/** A consumer's recharge records (SIM and platform orders), their details, cancelling an unpaid order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class RechargeRecordTest {

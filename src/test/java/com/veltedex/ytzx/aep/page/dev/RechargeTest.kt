@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** S12: the recharge hub as the device's "more" page opens it, for a dealer (userType 2). */
+/** The recharge hub as the device's "more" page opens it, for a dealer (userType 2). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class RechargeTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S1: the application loads the stored sessions and the splash routes by them. */
+/** The application loads the stored sessions and the splash routes by them. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : StandIn() {
 

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** S4: register a consumer account with the SMS code the stand-in sends. */
+/** Register a consumer account with the SMS code the stand-in sends. */
 @RunWith(RobolectricTestRunner::class)
 class RegRegisterActivityTest : StandIn() {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S9: the log-in screen's agreement link shows the privacy page from the assets. */
+/** The log-in screen's agreement link shows the privacy page from the assets. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyAgreementActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S10: a frame without a code. (A scanned code reaching the device-adding page is in
+ * A frame without a code. (A scanned code reaching the device-adding page is in
  * pro.dev.DevAddActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
