@@ -1,6 +1,5 @@
 package com.veltedex.lib.widget.navbar
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build

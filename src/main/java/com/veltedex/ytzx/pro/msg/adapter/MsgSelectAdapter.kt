@@ -32,7 +32,6 @@ class MsgSelectAdapter(var context: Context, var data: JsonArray) : RecyclerView
         val fruit = data[position]?.asJsonObject ?: JsonObject()
         holder.tv_loc_type.text = fruit["name"]?.asString ?: ""
         if (stateJsonArray != null){
-            val deviceIds = stateJsonArray.toString()
             val id = fruit["key"]?.asString ?: ""
             // A row shows as checked when a selected entry has the same "key".
             if (stateJsonArray?.any { it?.asJsonObject?.get("key")?.asString == id } == true){

@@ -49,7 +49,6 @@ class MsgSelectAdapter(
         // When stateJsonArray is null, the checkbox keeps whatever state the recycled view last
         // had.
         if (stateJsonArray != null) {
-            val deviceIds = stateJsonArray?.toString()
             val id = fruit.get("key")?.asString ?: ""
             // Membership compares the key of each selected row with this row's key.
             if (stateJsonArray!!.any { (it?.asJsonObject?.get("key")?.asString ?: "") == id }) {
