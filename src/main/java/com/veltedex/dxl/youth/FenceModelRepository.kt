@@ -24,7 +24,7 @@ object FenceModelRepository {
         // is null, nothing is sent and rl is never called.
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
         HttpManager.apiService?.fenceRequestList(map = HashMap(),body)?.enqueue(
-            FenceModelRepositoryFenceRequestList1(rl)
+            FenceModelRepositoryFenceRequestListCallback(rl)
         )
     }
     /**
@@ -33,7 +33,7 @@ object FenceModelRepository {
     fun fenceDelete(data:JsonObject,rl: HttpResponseListener<JsonObject>?){
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
         HttpManager.apiService?.fenceDelete(map = HashMap(),body)?.enqueue(
-            FenceModelRepositoryFenceDelete1(rl)
+            FenceModelRepositoryFenceDeleteCallback(rl)
         )
     }
     /**
@@ -42,7 +42,7 @@ object FenceModelRepository {
     fun createFence(data:JsonObject,rl: HttpResponseListener<JsonObject>?){
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
         HttpManager.apiService?.createFence(map = HashMap(),body)?.enqueue(
-            FenceModelRepositoryCreateFence1(rl)
+            FenceModelRepositoryCreateFenceCallback(rl)
         )
     }
 
@@ -62,14 +62,14 @@ object FenceModelRepository {
         params["deviceId"] = data.get("deviceId").asString
         params["opr"] = data.get("opr").asString
         HttpManager.apiService?.toggleGuardOnOff(map = params,body)?.enqueue(
-            FenceModelRepositoryToggleGuardOnOff1(rl)
+            FenceModelRepositoryToggleGuardOnOffCallback(rl)
         )
     }
 
     fun deleteFence(data:JsonObject,rl: HttpResponseListener<JsonObject>?){
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data.toString())
         HttpManager.apiService?.deleteFence(map = HashMap(),body)?.enqueue(
-            FenceModelRepositoryDeleteFence1(rl)
+            FenceModelRepositoryDeleteFenceCallback(rl)
         )
     }
 }

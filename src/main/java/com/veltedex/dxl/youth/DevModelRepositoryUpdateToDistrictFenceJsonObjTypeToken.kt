@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gives Gson the JsonObject target type when re-parsing response text.
  */
-class DevModelRepositoryUpdateToDistrictFence1DoResponseJsonObj1:TypeToken<JsonObject>()
+class DevModelRepositoryUpdateToDistrictFenceJsonObjTypeToken:TypeToken<JsonObject>()

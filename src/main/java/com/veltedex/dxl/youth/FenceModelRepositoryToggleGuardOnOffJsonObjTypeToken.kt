@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * 开启/关闭电子围栏
  */
-class FenceModelRepositoryToggleGuardOnOff1DoResponseJsonObj1:TypeToken<JsonObject>()
+class FenceModelRepositoryToggleGuardOnOffJsonObjTypeToken:TypeToken<JsonObject>()

@@ -15,7 +15,7 @@ import com.veltedex.ytzx.aep.model.BaseResponseData
 /**
  * 请求电子围栏列表
  */
-class FenceModelRepositoryFenceRequestList1(
+class FenceModelRepositoryFenceRequestListCallback(
     private val rl: HttpResponseListener<BaseListResponseData<FenceResponseData>>?
 ):RinCallback<BaseResponseData<JsonObject>>() {
     override fun doFailure(errorMsg: String) {
@@ -36,7 +36,7 @@ class FenceModelRepositoryFenceRequestList1(
         val json = Gson().toJson(data)
         val jsonObj: JsonObject = Gson().fromJson<JsonObject>(
             json,
-            FenceModelRepositoryFenceRequestList1DoResponseJsonObj1().type
+            FenceModelRepositoryFenceRequestListJsonObjTypeToken().type
         )
         // Renames server fields to the list model's shape. For example, paging {page:2,
         // pageSize:10} with totalElements 35 gives pageNo 2, pageSize 10, total 35.
@@ -53,7 +53,7 @@ class FenceModelRepositoryFenceRequestList1(
         //将json对象转成实体对象
         val responseData: BaseListResponseData<FenceResponseData> = Gson().fromJson<BaseListResponseData<FenceResponseData>>(
             newJsonObj,
-            FenceModelRepositoryFenceRequestList1DoResponseResponseData1().type
+            FenceModelRepositoryFenceRequestListResponseDataTypeToken().type
         )
 
         // Parsing runs on the callback's thread, and only the finished model is posted to the main

@@ -11,7 +11,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * 开启/关闭电子围栏
  */
-class FenceModelRepositoryToggleGuardOnOff1(
+class FenceModelRepositoryToggleGuardOnOffCallback(
     private val rl: HttpResponseListenerImpl<JsonObject>
 ):RinCallback<JsonObject?>() {
     override fun doFailure(errorMsg: String) {
@@ -28,7 +28,7 @@ class FenceModelRepositoryToggleGuardOnOff1(
         val json = Gson().toJson(data)
         val jsonObj: JsonObject = Gson().fromJson<JsonObject>(
             json,
-            FenceModelRepositoryToggleGuardOnOff1DoResponseJsonObj1().type
+            FenceModelRepositoryToggleGuardOnOffJsonObjTypeToken().type
         )
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post {

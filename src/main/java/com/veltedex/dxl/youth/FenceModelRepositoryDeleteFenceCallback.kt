@@ -8,14 +8,16 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
 
 /**
- * 网络请求回调类
+ * 删除电子围栏
  */
-class DevModelRepositoryUpdateDevice1(
-   private val rl: HttpResponseListener<JsonObject>?
-):RinCallback<JsonObject>() {
+class FenceModelRepositoryDeleteFenceCallback(
+    private val rl: HttpResponseListener<JsonObject>?
+):RinCallback<JsonObject?>() {
+    /**
+     * Both outcomes are posted to the main looper for UI work. If the listener is null, the result
+     * is discarded without notice.
+     */
     override fun doFailure(errorMsg: String) {
-        // Both outcomes are posted to the main looper so listeners can update UI. A null listener
-        // drops the result without notice.
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post {
             rl?.onError(errorMsg)

@@ -8,9 +8,10 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
 
 /**
- * 删除电子围栏
+ * 新建围栏
+ *
  */
-class FenceModelRepositoryDeleteFence1(
+class FenceModelRepositoryCreateFenceCallback(
     private val rl: HttpResponseListener<JsonObject>?
 ):RinCallback<JsonObject?>() {
     /**

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * 请求电子围栏列表
  */
-class FenceModelRepositoryFenceRequestList1DoResponseJsonObj1:TypeToken<JsonObject>()
+class FenceModelRepositoryFenceRequestListJsonObjTypeToken:TypeToken<JsonObject>()

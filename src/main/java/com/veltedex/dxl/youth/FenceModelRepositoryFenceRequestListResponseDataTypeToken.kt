@@ -7,4 +7,4 @@ import com.veltedex.dxl.youth.model.FenceResponseData
 /**
  * 请求电子围栏列表
  */
-class FenceModelRepositoryFenceRequestList1DoResponseResponseData1:TypeToken<BaseListResponseData<FenceResponseData>>()
+class FenceModelRepositoryFenceRequestListResponseDataTypeToken:TypeToken<BaseListResponseData<FenceResponseData>>()

@@ -11,7 +11,7 @@ import com.veltedex.lib.net.RinCallback
 /**
  * 网络请求回调类
  */
-class DevModelRepositoryUpdateToDistrictFence1(
+class DevModelRepositoryUpdateToDistrictFenceCallback(
    private val rl: HttpResponseListenerImpl<JsonObject>
 ):RinCallback<JsonObject>() {
     override fun doFailure(errorMsg: String) {
@@ -28,7 +28,7 @@ class DevModelRepositoryUpdateToDistrictFence1(
         val json = Gson().toJson(data)
         val jsonObj: JsonObject = Gson().fromJson<JsonObject>(
             json,
-            DevModelRepositoryUpdateToDistrictFence1DoResponseJsonObj1().type
+            DevModelRepositoryUpdateToDistrictFenceJsonObjTypeToken().type
         )
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post {

@@ -8,10 +8,9 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
 
 /**
- * 新建围栏
- *
+ * 删除电子围栏
  */
-class FenceModelRepositoryCreateFence1(
+class FenceModelRepositoryFenceDeleteCallback(
     private val rl: HttpResponseListener<JsonObject>?
 ):RinCallback<JsonObject?>() {
     /**
