@@ -3,7 +3,7 @@ package com.veltedex.dxl.pro.model
 /**
  * Same fields as CurLocResponseData, but not Parcelable.
  */
-data class Content3(
+data class DeviceLocationResponseDataContent(
     val battery: Int,
     val collectDt: String,
     val imei: String,

@@ -3,7 +3,7 @@ package com.veltedex.dxl.youth.model
 /**
  * Same fields as CurLocResponseData, but not Parcelable.
  */
-data class Content3(val battery: Int,
+data class DeviceLocationResponseDataContent(val battery: Int,
                     val collectDt: String,
                     val imei: String,
                     val lat: String,
