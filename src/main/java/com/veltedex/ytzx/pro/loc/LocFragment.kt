@@ -329,7 +329,7 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
         b.locTypeAddressTv.tag = "${msg.lat},${msg.lng}"
         b.locTypeAddressTv.text = msg.alarmAddress
         if (msg.alarmAddress.isEmpty()) {
-            MapManagerFactory.requestLocation(BuildConfigUtil.isGoogleMap(), context, msg.lat, msg.lng, RefreshAddressListener2(b))
+            MapManagerFactory.requestLocation(BuildConfigUtil.isGoogleMap(), context, msg.lat, msg.lng, WarnAddressListener(b))
         }
         devJson = JsonObject()
         val coordinate = JsonObject()
@@ -394,7 +394,7 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
         val lng = coordinate?.get("lng")?.asDouble
         if (lat != null && lng != null) {
             b.locTypeAddressTv.tag = "$lat,$lng"
-            MapManagerFactory.requestLocation(BuildConfigUtil.isGoogleMap(), context, lat, lng, RefreshAddressListener1(b))
+            MapManagerFactory.requestLocation(BuildConfigUtil.isGoogleMap(), context, lat, lng, PanelAddressListener(b))
         } else {
             b.locTypeAddressTv.text = ""
         }
@@ -430,7 +430,7 @@ class LocFragment : BaseFragment<FragmentProLocBinding>() {
         val b = binding ?: return
         if (timer != null) return
         timer = Timer(true)
-        val task = if (devList) TimerStateTask1(b, this) else TimerStateTask2(b, this)
+        val task = if (devList) RequestDevListTask(b, this) else RequestDevInfoTask(b, this)
         timer?.schedule(task, 10000L, 10000L)
     }
 

@@ -7,7 +7,7 @@ import java.util.TimerTask
 /**
  * 拖拽面板可见时定时刷新设备列表
  */
-class TimerStateTask1(
+class RequestDevListTask(
     private val binding: FragmentProLocBinding,
     private val fragment: LocFragment
 ) : TimerTask() {

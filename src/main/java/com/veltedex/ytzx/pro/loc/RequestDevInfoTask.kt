@@ -7,7 +7,7 @@ import java.util.TimerTask
 /**
  * 拖拽面板可见时定时刷新设备信息
  */
-class TimerStateTask2(
+class RequestDevInfoTask(
     private val binding: FragmentProLocBinding,
     private val fragment: LocFragment
 ) : TimerTask() {
