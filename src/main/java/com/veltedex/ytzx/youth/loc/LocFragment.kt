@@ -226,7 +226,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         b.locTypeAddressTv.text = ""
         MapManagerFactory.requestLocation(
             BuildConfigUtil.isGoogleMap(), context, pos.coordinate.lat, pos.coordinate.lng,
-            LocFragmentRefreshPageDataByState1(b)
+            PanelAddressListener(b)
         )
         bmapManager.clearAllOverlay()
         overlay = null
@@ -252,7 +252,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         b.locTypeAddressTv.text = msg.alarmAddress
         if (msg.alarmAddress.isEmpty()) {
             MapManagerFactory.requestLocation(
-                BuildConfigUtil.isGoogleMap(), context, msg.lat, msg.lng, LocFragmentRefreshPageDataByState1(b)
+                BuildConfigUtil.isGoogleMap(), context, msg.lat, msg.lng, PanelAddressListener(b)
             )
         }
         bmapManager.clearAllOverlay()
@@ -266,7 +266,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
     private fun requestFence() {
         val b = binding ?: return
         val dev = currentDev() ?: return
-        FenceModelRepository.fenceRequestList(fenceQuery(dev), LocFragmentFenceRequestList1(b, this, lifecycle))
+        FenceModelRepository.fenceRequestList(fenceQuery(dev), RequestFenceListener(b, this, lifecycle))
     }
 
     private fun fenceQuery(dev: HomeDevResponseData) = JsonObject().apply {
@@ -327,7 +327,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         data.addProperty("env", "young")
         data.addProperty("deviceId", dev.id)
         data.addProperty("opr", if (on) "1" else "0")
-        FenceModelRepository.toggleGuardOnOff(data, LocFragmentRequestToggleGuardOnOff1(lifecycle))
+        FenceModelRepository.toggleGuardOnOff(data, ToggleGuardListener(lifecycle))
         dev.alertStatus = if (on) 3 else 1
         b.oneKeyFortification.isSelected = on
     }
@@ -360,7 +360,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         val b = binding ?: return
         val anim = TranslateAnimation(0f, 0f, 0f, b.layout2.height.toFloat())
         anim.duration = 200
-        anim.setAnimationListener(LocFragmentMoveToViewBottom1(b, this))
+        anim.setAnimationListener(MoveToViewBottomListener(b, this))
         b.layout2.startAnimation(anim)
     }
 
@@ -400,7 +400,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         data.addProperty("coordinateSystem", "GCJ02")
         data.add("positionTypes", JsonArray().apply { add(2); add(1) })
         val dialog = LoadingDialogBuilder(context).build()
-        dialog?.setOnKeyListener(LocFragmentRequestHisLocList1())
+        dialog?.setOnKeyListener(HisLocKeyListener())
         dialog?.show()
         LocDataManager.requestHistoryLocData(data, object : HttpResponseListener<List<LocModel>> {
             override fun onResult(responseData: ResponseData<List<LocModel>>) {
@@ -455,7 +455,7 @@ class LocFragment : BaseFragment<FragmentYouthLocBinding>() {
         b.pathIvLocText.text = getString(LocUtils.locTypeToStringId(p.locType))
         b.speed.text = "${p.speed ?: 0}km/h"
         MapManagerFactory.requestLocation(
-            BuildConfigUtil.isGoogleMap(), context, p.lat!!, p.lng!!, LocFragmentRefreshPageDataByState2(b)
+            BuildConfigUtil.isGoogleMap(), context, p.lat!!, p.lng!!, PathPointAddressListener(b)
         )
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.veltedex.lib.net.HttpResponseListenerImpl
 import com.veltedex.lib.net.ResponseData
 
-class LocFragmentRequestToggleGuardOnOff1(
+class ToggleGuardListener(
     lifecycle: Lifecycle?
     ) :
     HttpResponseListenerImpl<JsonObject>(

@@ -3,7 +3,7 @@ package com.veltedex.ytzx.youth.loc
 import com.veltedex.del.map.GeoCoderResultListener
 import com.veltedex.ytzx.aep.databinding.FragmentYouthLocBinding
 
-class LocFragmentRefreshPageDataByState2(
+class PanelAddressListener(
     private val binding: FragmentYouthLocBinding
 ) :
     GeoCoderResultListener {
@@ -11,6 +11,6 @@ class LocFragmentRefreshPageDataByState2(
      * Shows the reverse-geocoded address; lng and lat are not used.
      */
     override fun onAddress(lng: Double, lat: Double, address: String) {
-        binding.locTypeAddressTv.setText(address)
+        binding.locTypeAddressTv.text = address
     }
 }

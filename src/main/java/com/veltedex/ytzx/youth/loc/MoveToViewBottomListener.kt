@@ -7,7 +7,7 @@ import com.veltedex.ytzx.youth.data.LoginData
 /**
  * Listener for the move-to-bottom animation.
  */
-class LocFragmentMoveToViewBottom1(
+class MoveToViewBottomListener(
     private val binding: FragmentYouthLocBinding,
     private val owner: LocFragment
 ) :
@@ -21,7 +21,7 @@ class LocFragmentMoveToViewBottom1(
      */
     override fun onAnimationEnd(animation: Animation?) {
         binding.run {
-            if (this@LocFragmentMoveToViewBottom1.binding != null) {
+            if (this@MoveToViewBottomListener.binding != null) {
                 owner.showhide(false)
             }
             LoginData.dragLayout = false

@@ -22,7 +22,7 @@ import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
  * Handles the fence-list response for the selected device. It switches the fence controls and
  * labels on or off, then draws the fence on the map.
  */
-class LocFragmentFenceRequestList1(
+class RequestFenceListener(
     private val binding: FragmentYouthLocBinding,
     private val owner: LocFragment,
     lifecycle: Lifecycle

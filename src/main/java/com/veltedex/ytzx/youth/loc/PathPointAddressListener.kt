@@ -3,7 +3,7 @@ package com.veltedex.ytzx.youth.loc
 import com.veltedex.del.map.GeoCoderResultListener
 import com.veltedex.ytzx.aep.databinding.FragmentYouthLocBinding
 
-class LocFragmentRefreshPageDataByState1(
+class PathPointAddressListener(
     private val binding: FragmentYouthLocBinding
 ) :
     GeoCoderResultListener {
@@ -11,6 +11,6 @@ class LocFragmentRefreshPageDataByState1(
      * Shows the reverse-geocoded address; lng and lat are not used.
      */
     override fun onAddress(lng: Double, lat: Double, address: String) {
-        binding.locTypeAddressTv.text = address
+        binding.locTypeAddressTv.setText(address)
     }
 }
