@@ -16,7 +16,7 @@ import com.veltedex.ytzx.aep.R;
 /**
  * 分享弹窗
  */
-public class AlterShareDialog2 extends Dialog implements View.OnClickListener {
+public class RecordingShareDialog extends Dialog implements View.OnClickListener {
 
     private AlterDialogListener listener;
 
@@ -52,7 +52,7 @@ public class AlterShareDialog2 extends Dialog implements View.OnClickListener {
     /**
      * A null listener would fail on the first click or back press.
      */
-    public AlterShareDialog2(Context context, AlterDialogListener listener) {
+    public RecordingShareDialog(Context context, AlterDialogListener listener) {
         super(context, R.style.dialog);
         this.listener = listener;
         init(context);
@@ -97,8 +97,8 @@ public class AlterShareDialog2 extends Dialog implements View.OnClickListener {
      * Creates the dialog and hands it to JMMIAgent.showDialog, keeping the default window
      * position.
      */
-    public static AlterShareDialog2 getAlterDialog(Context activity, AlterDialogListener listener) {
-        AlterShareDialog2 sjaAlertDialog = new AlterShareDialog2(activity, listener);
+    public static RecordingShareDialog getAlterDialog(Context activity, AlterDialogListener listener) {
+        RecordingShareDialog sjaAlertDialog = new RecordingShareDialog(activity, listener);
         JMMIAgent.showDialog(sjaAlertDialog);
         return sjaAlertDialog;
     }
@@ -108,8 +108,8 @@ public class AlterShareDialog2 extends Dialog implements View.OnClickListener {
      * Creates the dialog without showing it and pins it to the bottom edge; show() is left to the
      * caller.
      */
-    public static AlterShareDialog2 initDialog(Context activity, AlterDialogListener listener) {
-        AlterShareDialog2 sjaAlertDialog = new AlterShareDialog2(activity, listener);
+    public static RecordingShareDialog initDialog(Context activity, AlterDialogListener listener) {
+        RecordingShareDialog sjaAlertDialog = new RecordingShareDialog(activity, listener);
         Window window = sjaAlertDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setAttributes(lp);
