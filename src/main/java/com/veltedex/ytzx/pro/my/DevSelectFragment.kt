@@ -160,15 +160,9 @@ class DevSelectFragment : BaseFragment<FragmentProDevSelectBinding>(), View.OnCl
                 } else {
                     binding.checkBox.isChecked = true
                     // Checking adds only the rows loaded so far. Nothing happens if stateJsonArray
-                    // is null. A row already selected, by "deviceId" or "id" as the adapter matches
-                    // it, is not added again.
+                    // is null. A row the adapter already counts as selected is not added again.
                     for (item in adapter.data) {
-                        val id = item.asJsonObject.get("id")?.asString ?: ""
-                        if (adapter.stateJsonArray?.none {
-                                (it.asJsonObject.get("deviceId") ?: it.asJsonObject.get("id"))?.asString == id
-                            } == true) {
-                            adapter.stateJsonArray?.add(item)
-                        }
+                        if (!adapter.isSelected(item.asJsonObject)) adapter.stateJsonArray?.add(item)
                     }
                     adapter.notifyDataSetChanged()
                 }

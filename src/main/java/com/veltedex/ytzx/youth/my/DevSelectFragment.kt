@@ -222,15 +222,9 @@ class DevSelectFragment : BaseFragment<FragmentYouthDevSelectBinding>(),
                     binding!!.checkBox.isChecked = true
                     // Selecting all appends only the rows loaded so far to the current selection.
                     // Rows on pages not yet fetched are not included.
-                    // A row already selected, by "deviceId" or "id" as the adapter matches it, is
-                    // not added again.
+                    // A row the adapter already counts as selected is not added again.
                     for (item in adapter.data) {
-                        val id = item.asJsonObject.get("id")?.asString ?: ""
-                        if (adapter.stateJsonArray?.none {
-                                (it.asJsonObject.get("deviceId") ?: it.asJsonObject.get("id"))?.asString == id
-                            } == true) {
-                            adapter.stateJsonArray?.add(item)
-                        }
+                        if (!adapter.isSelected(item.asJsonObject)) adapter.stateJsonArray?.add(item)
                     }
                     adapter.notifyDataSetChanged()
                 }

@@ -56,19 +56,21 @@ class DevSelectFragmentAdapter(
             } ?: ""
         }"
 
-        // Checked when a selected entry carries the device id
         if (this.stateJsonArray != null) {
-            val deviceId = fruit.get("id")?.asString
-            if (deviceId != null && this.stateJsonArray?.any {
-                    val obj = it as? JsonObject
-                    (obj?.get("deviceId")?.asString ?: obj?.get("id")?.asString) == deviceId
-                } == true
-            ) {
-                holder.checkBox.isChecked = true
-            } else {
-                holder.checkBox.isChecked = false
-            }
+            holder.checkBox.isChecked = isSelected(fruit)
         }
+    }
+
+    /**
+     * Whether a selected entry carries the row's device id, by "deviceId" when present, else by
+     * "id".
+     */
+    fun isSelected(row: JsonObject): Boolean {
+        val deviceId = row.get("id")?.asString ?: return false
+        return stateJsonArray?.any {
+            val obj = it as? JsonObject
+            (obj?.get("deviceId")?.asString ?: obj?.get("id")?.asString) == deviceId
+        } == true
     }
 
 

@@ -38,19 +38,8 @@ class DevSelectFragmentAdapter(
         holder.tv_imei.text = "设备号:" + (data1.get("deviceNumber")?.asString ?: "")
         holder.tv_loc_type.text =
             "客户名称:" + (data1.get("owner")?.asJsonObject?.get("username")?.asString ?: "")
-        // A row counts as checked when an entry of stateJsonArray matches its id, by "deviceId" when present, else by "id".
-        // A row without an id shows checked only when a stored entry also has no id.
         if (stateJsonArray != null) {
-            if (stateJsonArray?.any {
-                    (it?.asJsonObject?.get("deviceId")?.asString
-                        ?: it?.asJsonObject?.get("id")?.asString
-                        ?: "") == (data1.get("id")?.asString ?: "")
-                } == true
-            ) {
-                holder.checkBox.isChecked = true
-            } else {
-                holder.checkBox.isChecked = false
-            }
+            holder.checkBox.isChecked = isSelected(data1)
         }
 
     }
@@ -58,6 +47,16 @@ class DevSelectFragmentAdapter(
     override fun getItemCount(): Int {
         return data.size()
     }
+
+    /**
+     * A row counts as selected when an entry of stateJsonArray matches its id, by "deviceId" when
+     * present, else by "id". A row without an id counts only when a stored entry also has no id.
+     */
+    fun isSelected(row: JsonObject): Boolean = stateJsonArray?.any {
+        (it?.asJsonObject?.get("deviceId")?.asString
+            ?: it?.asJsonObject?.get("id")?.asString
+            ?: "") == (row.get("id")?.asString ?: "")
+    } == true
 
     fun initListener(vh: Holder) {
         // Toggles the row. A checked row has its stored entry removed and is unchecked, an
