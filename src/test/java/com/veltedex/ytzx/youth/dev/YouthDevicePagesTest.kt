@@ -76,6 +76,8 @@ class YouthDevicePagesTest {
         val now = System.currentTimeMillis()
         loc.requestHisLocListByDateSelector(now - 5 * 3600_000L, now)
         waitFor { loc.getBinding()!!.pathTvNo.text.toString() == "共3个点" }
+        // the page's own request for the day has answered too, so none answers into the next test
+        waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
         // a range that ends before it starts is refused
         activity.getBinding()!!.time1.hour = 23
         activity.getBinding()!!.time2.hour = 1
@@ -209,7 +211,8 @@ class YouthDevicePagesTest {
             Intent().putExtra("deviceId", "d3004").putExtra("jsonObjItemData", item.toString())).setup().get()
         val recycler = activity.getBinding()!!.swiperefreshlayout.mRecycleView!!
         waitFor { (recycler.adapter?.itemCount ?: 0) >= 1 }
-        // the period menu starts on 今日
+        // the period menu starts on 今日 (past the nav bar's debounce, which an earlier tap may have opened)
+        afterTapGuard()
         tap(activity.getBinding()!!.mNavBar.findViewById(R.id.nav_right_btn))
         val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         tap((0 until sheet.childCount).map { sheet.getChildAt(it) as TextView }.first { it.text == "昨日" })
