@@ -52,14 +52,14 @@ class FileDownload{
                     val buf = ByteArray(2048)
                     var len = 0
                     var fos: FileOutputStream? = null
-                    val url = URL(apkUrl)
-                    val conn = url.openConnection() as HttpURLConnection
-                    conn.connect()
                     // 获取文件下载路径
                     val savePath: String = fileFolder
                     // 获取文件
                     val file: File = getFilePathByUrl(savePath, apkUrl)
                     try {
+                        val url = URL(apkUrl)
+                        val conn = url.openConnection() as HttpURLConnection
+                        conn.connect()
                         // 获取输入流
                         `is` = conn.inputStream
                         val total: Int = conn.contentLength
