@@ -171,7 +171,7 @@ class MsgDetailActivity : BaseActivity<ActivityProDetailContainBinding>(), View.
                 override fun doOnResult(responseData: ResponseData<JsonObject>) {
                     val newGson: JsonObject =
                         Gson().fromJson(
-                            Gson().toJson(responseData.getmObject()?.getAsJsonObject("data")),
+                            Gson().toJson(responseData.getmObject()?.getAsJsonObject("data") ?: return),
                             object : TypeToken<JsonObject>() {}.type
                         )
                     // Missing fields fall back to "", 0 time or 0.0 coordinates. The fourth

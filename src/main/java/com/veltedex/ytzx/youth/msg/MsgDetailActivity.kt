@@ -180,7 +180,7 @@ class MsgDetailActivity : BaseActivity<ActivityYouthDetailContainBinding>(), Vie
                 override fun doOnResult(responseData: ResponseData<JsonObject>) {
                     val json = Gson()
                     var jsonObj: JsonObject = json.fromJson<JsonObject>(
-                        json.toJson(responseData.getmObject()?.getAsJsonObject("data")),
+                        json.toJson(responseData.getmObject()?.getAsJsonObject("data") ?: return),
                         object : TypeToken<JsonObject>() {}.type
                     )
                     val positionInfo = jsonObj.getAsJsonObject("positionInfo")
