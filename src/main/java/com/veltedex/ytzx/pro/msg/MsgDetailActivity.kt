@@ -48,6 +48,7 @@ class MsgDetailActivity : BaseActivity<ActivityProDetailContainBinding>(), View.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initView()
     }
 

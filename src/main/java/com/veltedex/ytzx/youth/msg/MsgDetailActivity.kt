@@ -41,6 +41,7 @@ class MsgDetailActivity : BaseActivity<ActivityYouthDetailContainBinding>(), Vie
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initView()
     }
 

@@ -85,4 +85,15 @@ class MsgFragmentTest {
         val a = Robolectric.buildActivity(MsgDetailActivity::class.java, intent).setup().get()
         assertTrue(a.isFinishing)
     }
+
+    @Test
+    fun aSecondPushedAlarmReplacesTheShownOne() {
+        ProLogin.logIn("fleet")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(MsgDetailActivity::class.java,
+            Intent(app, MsgDetailActivity::class.java).putExtra("extras", "{\"alarmId\":\"a4001\"}")).setup()
+        ProLogin.waitFor { detail.get().binding!!.navTitleTv.text.toString() == "粤B12345" }
+        detail.newIntent(Intent(app, MsgDetailActivity::class.java).putExtra("extras", "{\"alarmId\":\"a4002\"}"))
+        ProLogin.waitFor { detail.get().binding!!.navTitleTv.text.toString() == "粤B67890" }
+    }
 }

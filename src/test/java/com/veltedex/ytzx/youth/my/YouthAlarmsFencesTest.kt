@@ -127,6 +127,15 @@ class YouthAlarmsFencesTest {
 
 
     @Test
+    fun aPushWhileTheDetailIsOpenShowsTheNewAlarm() {
+        val detail = Robolectric.buildActivity(MsgDetailActivity::class.java,
+            Intent().putExtra("extras", "{\"alarmId\":\"a4005\"}")).setup()
+        waitFor { detail.get().getBinding()!!.mNavBar.title == "宝贝手表" }
+        detail.newIntent(Intent().putExtra("deviceName", "体验手表").putExtra("alarmTypeName", "低电报警"))
+        assertEquals("体验手表", detail.get().getBinding()!!.mNavBar.title)
+    }
+
+    @Test
     fun alarmDetailOfAnUnboundDeviceShowsTheRefusal() {
         session.unbind()
         val activity = Robolectric.buildActivity(MsgDetailActivity::class.java,
