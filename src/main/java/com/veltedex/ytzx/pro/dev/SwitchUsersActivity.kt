@@ -243,7 +243,7 @@ class SwitchUsersActivity : BaseActivity<ActivityProSwitchUsersBinding>(), View.
     fun search(searchContent: String) {
         val data2 = JsonObject()
         data2.addProperty("searchContent", searchContent)
-        data2.addProperty("searchType", "nickname")
+        data2.addProperty("searchType", if (isContainChinese(searchContent)) "nickname" else "username")
         DevModelRepository.searchBusinessUsers(data2,
             object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<JsonObject>) {

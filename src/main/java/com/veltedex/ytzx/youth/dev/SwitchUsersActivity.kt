@@ -269,7 +269,7 @@ class SwitchUsersActivity : BaseActivity<ActivityYouthSwitchUsersBinding>(), Vie
     fun search(searchContent: String) {
         val httpData = JsonObject()
         httpData.addProperty("searchContent", searchContent)
-        httpData.addProperty("searchType", "nickname")
+        httpData.addProperty("searchType", if (isContainChinese(searchContent)) "nickname" else "username")
         DevModelRepository.searchBusinessUsers(httpData, object :
             HttpResponseListenerImpl<JsonObject>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {

@@ -35,8 +35,12 @@ class SwitchUsersActivityTest : StandIn() {
         val b = switch.getBinding()!!
         waitFor { b.swiperefreshlayout.mRecycleView!!.adapter!!.itemCount >= 1 }
 
-        searchOnScreen(b.searchBar, "速达")
+        // a login account is searched as an account, a name with Chinese text as a nickname
+        searchOnScreen(b.searchBar, "fleet")
         val results = b.swiperefreshlayout.mRecycleView!!
+        waitFor { results.adapter == switch.adapter2 && results.adapter!!.itemCount == 1 }
+        Thread.sleep(600) // past the double-tap window
+        searchOnScreen(b.searchBar, "速达")
         waitFor { results.adapter == switch.adapter2 && results.adapter!!.itemCount == 1 }
         ProLogin.row(results, 0).performClick()
         assertTrue(switch.isFinishing)

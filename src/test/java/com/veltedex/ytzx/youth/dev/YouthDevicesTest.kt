@@ -167,6 +167,9 @@ class YouthDevicesTest {
         val b = switch.getBinding()!!
         val users = b.swiperefreshlayout.mRecycleView!!
         afterTapGuard()
+        searchOnScreen(b.searchBar, "fleet")
+        waitFor { users.adapter === switch.adapter2 && switch.adapter2.itemCount == 1 }
+        afterTapGuard()
         searchOnScreen(b.searchBar, "速达")
         waitFor { users.adapter === switch.adapter2 && switch.adapter2.itemCount == 1 }
         afterTapGuard()
