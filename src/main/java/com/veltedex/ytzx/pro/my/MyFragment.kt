@@ -178,7 +178,7 @@ class MyFragment : BaseFragment<FragmentProMyBinding>(), View.OnClickListener {
                 startActivity(Intent(activity, AboutActivity::class.java))
             }
 
-            R.id.nav_right_btn -> {//usersetting
+            R.id.nav_right_btn, R.id.item_setting_cl -> {//usersetting
                 startActivity(Intent(context, UserInfoActivity::class.java))
             }
             R.id.item_appshare_cl -> {

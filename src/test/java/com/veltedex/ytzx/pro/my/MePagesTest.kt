@@ -74,6 +74,9 @@ class MePagesTest : StandIn() {
         // a quick second tap opens nothing more
         b.itemOrderCl.performClick()
         assertNull(shadowOf(host).nextStartedActivity)
+        // the 设置 row opens the user's settings, as the nav bar's button does
+        click(b.itemSettingCl)
+        assertEquals(UserInfoActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
         click(b.itemLogout)
         assertEquals(LoginRegActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 
