@@ -83,6 +83,8 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
                 ?: 0.0, coordinate["lng"]?.asDouble
                 ?: 0.0, object : GeoCoderResultListener {
                 override fun onAddress(lng: Double, lat: Double, address: String) {
+                    // a holder recycled for another row meanwhile keeps that row's address
+                    if (holder.adapterPosition != position) return
                     if (address.isNotEmpty()) {
                         holder.address.text = address
                     } else {
