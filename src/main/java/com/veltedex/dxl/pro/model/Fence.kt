@@ -1,18 +1,18 @@
 package com.veltedex.dxl.pro.model
 
 /**
- * Centre coordinates are Int here, while FenceAddResquestData sends them as Double.
+ * Centre coordinates are Double, as FenceAddResquestData sends them.
  */
 data class Fence(
     val address: String,
-    val circleLat: Int,
-    val circleLon: Int,
-    val createAt: Int,
+    val circleLat: Double,
+    val circleLon: Double,
+    val createAt: Long,
     val id: String,
     val imei: String,
     val inAndOut: Int,
     val name: String,
     val radius: Int,
-    val updateAt: Int,
+    val updateAt: Long,
     val userId: String
 )

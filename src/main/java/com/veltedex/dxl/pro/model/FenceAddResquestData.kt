@@ -1,7 +1,7 @@
 package com.veltedex.dxl.pro.model
 
 /**
- * Centre is Double here, but Fence holds the coordinates as Int.
+ * Centre is Double, as Fence holds the coordinates.
  */
 data class FenceAddResquestData(
     val id: String,

@@ -5,14 +5,14 @@ package com.veltedex.dxl.youth.model
  */
 data class Fence(
     val address: String,
-    val circleLat: Int, // 纬度（圆心）
-    val circleLon: Int, // 经度（圆心）
-    val createAt: Int,
+    val circleLat: Double, // 纬度（圆心）
+    val circleLon: Double, // 经度（圆心）
+    val createAt: Long,
     val id: String,
     val imei: String, // 设备号
     val inAndOut: Int,
     val name: String,
     val radius: Int, // 半径
-    val updateAt: Int,
+    val updateAt: Long,
     val userId: String
 )
