@@ -76,15 +76,18 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
         if (coordinate["lat"] == null || coordinate["lng"] == null) {
             // Cleared explicitly because holders are recycled and would otherwise keep a previous
             // row's address.
+            holder.address.tag = null
             holder.address.text = ""
         } else {
+            val locationTag = coordinate["lat"].asString + "," + coordinate["lng"].asString
+            holder.address.tag = locationTag
             // Reverse geocoding takes lat then lng; the callback reports lng before lat.
             MapManagerFactory.requestLocation(BuildConfigUtil.isGoogleMap(),MyApplication.appContext!!,coordinate["lat"]?.asDouble
                 ?: 0.0, coordinate["lng"]?.asDouble
                 ?: 0.0, object : GeoCoderResultListener {
                 override fun onAddress(lng: Double, lat: Double, address: String) {
-                    // a holder recycled for another row meanwhile keeps that row's address
-                    if (holder.adapterPosition != position) return
+                    // a holder rebound to another place meanwhile keeps that place's address
+                    if (holder.address.tag != locationTag) return
                     if (address.isNotEmpty()) {
                         holder.address.text = address
                     } else {
