@@ -36,7 +36,7 @@ import com.veltedex.ytzx.youth.dev.audio.MediaPlayerManager
 import com.veltedex.ytzx.youth.dev.audio.RecoderAdapter
 import com.veltedex.ytzx.youth.dev.audio.Recorder
 import com.veltedex.ytzx.youth.gloabl.EventBusMsgUnBinding
-import com.veltedex.ytzx.youth.my.RecordingShareDialog
+import com.veltedex.ytzx.youth.my.AlterShareDialog
 import com.veltedex.ytzx.youth.my.NativeShareTool
 import com.veltedex.ytzx.youth.my.Resource
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -552,9 +552,9 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
 
 
     fun showShareDialog(context: Context?, url: String) {
-        val alterDialog = RecordingShareDialog.initDialog(
+        val alterDialog = AlterShareDialog.initDialog(
             context,
-            object : RecordingShareDialog.AlterDialogListener {
+            object : AlterShareDialog.AlterDialogListener {
                 override fun onWechat() {
                     val tool = NativeShareTool.getInstance(this@RecordingSearchActivity)
                     if (tool.isSupportWX()) {
