@@ -51,6 +51,16 @@ class RechargeTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
+    /** Pays by Alipay, whose payment fails here: the unpaid order the tap left. */
+    private fun orderUnpaid(alipay: View, submit: View): JsonObject {
+        alipay.performClick()
+        RechargeBackend.installAlipay()
+        RechargeBackend.pause()
+        submit.performClick()
+        RechargeBackend.waitFor { toast() == "支付失败" }
+        return standIn.unpaidOrders().single()
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     fun simPackageOrderIsCreatedUnpaidThenTheOpenOrderIsCancelled() {
@@ -65,12 +75,7 @@ class RechargeTest {
         b.llListSimAdd3.getChildAt(1).performClick()
         listOf(sign(1), b.llListSimAdd3.getChildAt(1).findViewById<View>(R.id.tvTermOfValidity)).forEach { StandIn.onScreen(it) }
         assertEquals(View.GONE, sign(0).visibility)
-        b.itemZfb.performClick()
-        RechargeBackend.installAlipay()
-        RechargeBackend.pause()
-        b.submit.performClick()
-        RechargeBackend.waitFor { toast() == "支付失败" }
-        val order = standIn.unpaidOrders().single()
+        val order = orderUnpaid(b.itemZfb, b.submit)
         assertEquals("102", order["paymentContentId"].asString)
         assertEquals(2, order["orderType"].asInt)
         assertEquals(6000, order["amount"].asInt) // in cents of the price the page shows (60)
@@ -97,12 +102,7 @@ class RechargeTest {
         RechargeBackend.pause()
         hub.binding!!.tab1.performClick()
         RechargeBackend.waitFor { b.llListSimAdd3.getChildAt(0).let { it != null && it !== before } }
-        b.itemZfb.performClick()
-        RechargeBackend.installAlipay()
-        RechargeBackend.pause()
-        b.submit.performClick()
-        RechargeBackend.waitFor { toast() == "支付失败" }
-        val order = standIn.unpaidOrders().single()
+        val order = orderUnpaid(b.itemZfb, b.submit)
         assertEquals("101", order["paymentContentId"].asString)
         assertEquals(2, order["orderType"].asInt)
     }
@@ -120,12 +120,7 @@ class RechargeTest {
         b.tabLayout1.radioButtonTest003.performClick()
         RechargeBackend.waitFor { afterTime() == TimeUtil.getTimeString(expiry + 3 * 365 * 86400000L) }
         assertEquals("￥30.00", b.amount.text.toString())
-        b.itemZfb.performClick()
-        RechargeBackend.installAlipay()
-        RechargeBackend.pause()
-        b.submit.performClick()
-        RechargeBackend.waitFor { toast() == "支付失败" }
-        val order = standIn.unpaidOrders().single()
+        val order = orderUnpaid(b.itemZfb, b.submit)
         assertEquals(1, order["orderType"].asInt)
         assertEquals("3", order["paymentContentId"].asString)
         assertEquals("d3001", order.getAsJsonArray("devices")[0].asJsonObject["deviceId"].asString)
